@@ -1,0 +1,251 @@
+package com.telnelix.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telnelix.core.R;
+
+/**
+ * Holds the views of R.layout.fragment_text_sticker_easy_photos under a ConstraintLayout root. The
+ * two Guidelines are fields too, so removing either from the layout makes bind throw even though a
+ * Guideline draws nothing.
+ */
+public final class FragmentTextStickerEasyPhotosBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText et;
+
+  @NonNull
+  public final Guideline guideline2;
+
+  @NonNull
+  public final Guideline guideline3;
+
+  @NonNull
+  public final ImageView ivBlack;
+
+  @NonNull
+  public final ImageView ivBlue;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final ImageView ivCyan;
+
+  @NonNull
+  public final ImageView ivGray;
+
+  @NonNull
+  public final ImageView ivGreen;
+
+  @NonNull
+  public final ImageView ivOrange;
+
+  @NonNull
+  public final ImageView ivPurple;
+
+  @NonNull
+  public final ImageView ivRed;
+
+  @NonNull
+  public final ImageView ivWhite;
+
+  @NonNull
+  public final ImageView ivYellow;
+
+  @NonNull
+  public final SeekBar mSeekBar;
+
+  @NonNull
+  public final TextView tvDone;
+
+  @NonNull
+  public final TextView tvSample;
+
+  /**
+   * The arguments must keep the same order as the call in bind. Ten of them are ImageView, so
+   * swapping two would still compile and wire the wrong view to a field.
+   */
+  private FragmentTextStickerEasyPhotosBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText et, @NonNull Guideline guideline2, @NonNull Guideline guideline3,
+      @NonNull ImageView ivBlack, @NonNull ImageView ivBlue, @NonNull ImageView ivClear,
+      @NonNull ImageView ivCyan, @NonNull ImageView ivGray, @NonNull ImageView ivGreen,
+      @NonNull ImageView ivOrange, @NonNull ImageView ivPurple, @NonNull ImageView ivRed,
+      @NonNull ImageView ivWhite, @NonNull ImageView ivYellow, @NonNull SeekBar mSeekBar,
+      @NonNull TextView tvDone, @NonNull TextView tvSample) {
+    this.rootView = rootView;
+    this.et = et;
+    this.guideline2 = guideline2;
+    this.guideline3 = guideline3;
+    this.ivBlack = ivBlack;
+    this.ivBlue = ivBlue;
+    this.ivClear = ivClear;
+    this.ivCyan = ivCyan;
+    this.ivGray = ivGray;
+    this.ivGreen = ivGreen;
+    this.ivOrange = ivOrange;
+    this.ivPurple = ivPurple;
+    this.ivRed = ivRed;
+    this.ivWhite = ivWhite;
+    this.ivYellow = ivYellow;
+    this.mSeekBar = mSeekBar;
+    this.tvDone = tvDone;
+    this.tvSample = tvSample;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTextStickerEasyPhotosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTextStickerEasyPhotosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only supplies layout params. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_text_sticker_easy_photos, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTextStickerEasyPhotosBinding bind(@NonNull View rootView) {
+    // Seventeen lookups run in declaration order, and the first null skips the rest. With both
+    // iv_red and tv_done missing, only iv_red is reported, because id still holds that ID when the
+    // block is left.
+    int id;
+    missingId: {
+      id = R.id.et;
+      EditText et = ViewBindings.findChildViewById(rootView, id);
+      if (et == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline2;
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline2 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline3;
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_black;
+      ImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBlack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_blue;
+      ImageView ivBlue = ViewBindings.findChildViewById(rootView, id);
+      if (ivBlue == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_clear;
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
+      if (ivClear == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cyan;
+      ImageView ivCyan = ViewBindings.findChildViewById(rootView, id);
+      if (ivCyan == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_gray;
+      ImageView ivGray = ViewBindings.findChildViewById(rootView, id);
+      if (ivGray == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_green;
+      ImageView ivGreen = ViewBindings.findChildViewById(rootView, id);
+      if (ivGreen == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_orange;
+      ImageView ivOrange = ViewBindings.findChildViewById(rootView, id);
+      if (ivOrange == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_purple;
+      ImageView ivPurple = ViewBindings.findChildViewById(rootView, id);
+      if (ivPurple == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_red;
+      ImageView ivRed = ViewBindings.findChildViewById(rootView, id);
+      if (ivRed == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_white;
+      ImageView ivWhite = ViewBindings.findChildViewById(rootView, id);
+      if (ivWhite == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_yellow;
+      ImageView ivYellow = ViewBindings.findChildViewById(rootView, id);
+      if (ivYellow == null) {
+        break missingId;
+      }
+
+      id = R.id.m_seek_bar;
+      SeekBar mSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (mSeekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_done;
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
+      if (tvDone == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sample;
+      TextView tvSample = ViewBindings.findChildViewById(rootView, id);
+      if (tvSample == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new FragmentTextStickerEasyPhotosBinding((ConstraintLayout) rootView, et, guideline2,
+          guideline3, ivBlack, ivBlue, ivClear, ivCyan, ivGray, ivGreen, ivOrange, ivPurple, ivRed,
+          ivWhite, ivYellow, mSeekBar, tvDone, tvSample);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
