@@ -26,7 +26,7 @@ class App : Application() {
             get() {
                 // 如果loginUserEntityInternal未初始化，则从数据源加载数据
                 if (!::loginUserEntityInternal.isInitialized) {
-                    val data = SpConfigUtils.getLoginData()
+                    val data = SpConfigUtils.loginData
                     try {
                         loginUserEntityInternal = gson.fromJson(DesUtils.decrypt(data), LoginUserEntity::class.java)
                     } catch (e: JsonSyntaxException) {
@@ -41,7 +41,7 @@ class App : Application() {
                 // 设置loginUserEntityInternal的值，并保存到数据源
                 loginUserEntityInternal = value
                 val json = gson.toJson(value)
-                SpConfigUtils.setLoginData(DesUtils.encrypt(json))
+                SpConfigUtils.loginData = DesUtils.encrypt(json)
             }
         var PAGE_LIMIT = 12
         var SERVICE_ADDRESS = "http://api.example"

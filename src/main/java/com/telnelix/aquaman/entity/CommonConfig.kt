@@ -22,7 +22,7 @@ data class CommonConfig(
         var config: CommonConfig
             get() {
                 if (cachedConfig == null) {
-                    val save = SpConfigUtils.getConfigData()
+                    val save = SpConfigUtils.configData
                     try {
                         cachedConfig = gson.fromJson(DesUtils.decrypt(save), CommonConfig::class.java)
                     } catch (e: JsonSyntaxException) {
@@ -34,7 +34,7 @@ data class CommonConfig(
             }
             set(value) {
                 cachedConfig = value
-                SpConfigUtils.setConfigData(DesUtils.encrypt(gson.toJson(value)))
+                SpConfigUtils.configData = DesUtils.encrypt(gson.toJson(value))
             }
     }
 }

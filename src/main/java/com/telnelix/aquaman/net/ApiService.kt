@@ -10,5 +10,5 @@ interface ApiService {
      * URL.
      */
     @POST("{path}")
-    suspend fun postData(@Body postData: PostData, @Path("path")path: String): String
+    suspend fun postData(@Body postData: PostData, @Path("path", encoded = true)path: String): String
 }

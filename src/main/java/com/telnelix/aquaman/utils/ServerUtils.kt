@@ -27,11 +27,11 @@ class ServerUtils {
                 .show()
         }
         fun showArticle(id:Int,title:String) {
-            WebActivity.start(if (title.length>10)title.substring(0,10)+"..." else title,urlFake(CommonConfig.getConfig().notice+id))
+            WebActivity.start(if (title.length>10)title.substring(0,10)+"..." else title,urlFake(CommonConfig.config.notice+id))
         }
 
         fun showBanner(id: Int, title: String) {
-            WebActivity.start("",urlFake(CommonConfig.getConfig().banner+id))
+            WebActivity.start("",urlFake(CommonConfig.config.banner+id))
         }
 
         fun urlFake(url:String):String{

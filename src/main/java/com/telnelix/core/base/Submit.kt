@@ -59,7 +59,7 @@ class Submit @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     override fun setOnClickListener(l: OnClickListener?) {
         when {
             // A null listener is ignored, so an earlier listener cannot be cleared this way.
-            l != null -> super.setOnClickListener(AntiDoubleClickListener(l = l))
+            l != null -> super.setOnClickListener(AntiDoubleClickListener(onClickListener = l))
         }
     }
 }

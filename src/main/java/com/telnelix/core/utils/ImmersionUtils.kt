@@ -17,7 +17,7 @@ object ImmersionUtils {
         val targetSdkVersion = applicationInfo.targetSdkVersion
 
         val windowInsetsController =
-            WindowCompat.getInsetsController(window, window.decorView)
+            WindowCompat.getInsetsController(window, window.decorView)!!
         setStatusBarIconLight(windowInsetsController)
 
         // Legacy layout flags and a transparent status bar are needed only when the system does

@@ -42,7 +42,7 @@ class SwitchAccountActivity : BaseActivity<ActivitySwitchAccountBinding>(Activit
         binding.recycleView.layoutManager = LinearLayoutManager(this)
         // The parameter shadows the field, so positions index the same array the adapter was built
         // from.
-        adapter = AccountAdapter(data = data, onItemClickListener = { position ->
+        adapter = AccountAdapter(householdList = data, itemClickListener = { position ->
             MessageBox().setContent("是否切换当前户号？").setOnConfirmListener {
                 IndexService.toSwitch(data[position].device_id, {
                     // The current device changes only after the server accepts the switch.

@@ -71,7 +71,7 @@ class ViewAccountActivity : BaseActivity<ActivityViewAccountBinding>(ActivityVie
             if (null != adapter) {
                 // The device id is handed over through a static setter before launching, not
                 // through intent extras.
-                RechargeActivity.setDeviceId(data[adapter!!.selectedPosition].device_id)
+                RechargeActivity.deviceId = data[adapter!!.selectedPosition].device_id
                 ActivityUtils.startActivity(RechargeActivity::class.java)
             } else {
                 ToastUtils.showShort("请先选择户号")

@@ -51,13 +51,13 @@ class BillsActivity : BaseActivity<ActivityBillsBinding>(ActivityBillsBinding::c
         binding.refresh.request { page, pageSize ->
             val currentDevice = App.CURRENT_DEVICE ?: return@request
             IndexService.getBillList(
-                device_id = currentDevice.device_id,
-                pageIndex = page,
-                pageSize = pageSize,
-                success = { res ->
+                deviceId = currentDevice.device_id,
+                page = page,
+                limit = pageSize,
+                onSuccess = { res ->
                     ResponseHandler.handleSuccess(binding.refresh, dataList, adapter, page, res.data)
                 },
-                fail = {
+                onError = {
                     ResponseHandler.handleError(binding.refresh, page)
                 }
             )

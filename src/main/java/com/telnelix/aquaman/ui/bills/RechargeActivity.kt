@@ -38,7 +38,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(ActivityRechargeB
         binding.refresh.request {
             IndexService.getPayInfo(
                 deviceId,
-                success = {
+                onSuccess = {
                     payInfoEntity = it.data
                     binding.tvTitle.text = payInfoEntity.device.toString()
                     binding.tvAddress.text = payInfoEntity.device.toAllAddressString()
@@ -46,7 +46,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(ActivityRechargeB
                     setPayTypeData(payInfoEntity.pay_list)
                     binding.refresh.finish()
                 },
-                fail = {
+                onError = {
                     binding.refresh.error(it.message)
                 }
             )

@@ -37,12 +37,12 @@ class RechargeLogActivity :
     private fun setupRefreshListener() {
         binding.refresh.request { page, pageSize ->
             IndexService.getPayLog(
-                pageIndex = page,
-                pageSize = pageSize,
-                success = { res ->
+                page = page,
+                limit = pageSize,
+                onSuccess = { res ->
                     ResponseHandler.handleSuccess(binding.refresh, dataList, adapter, page, res.data)
                 },
-                fail = {
+                onError = {
                     ResponseHandler.handleError(binding.refresh, page)
                 }
             )

@@ -59,9 +59,9 @@ class UsageActivity : BaseActivity<ActivityUsageBinding>(ActivityUsageBinding::c
         binding.refresh.request { page, pageSize ->
             App.CURRENT_DEVICE?.let { device ->
                 IndexService.getWaterListUsage(
-                    number = device.device_id,
+                    deviceId = device.device_id,
                     page = page,
-                    size = pageSize,
+                    limit = pageSize,
                     onSuccess = { res ->
                         ResponseHandler.handleSuccess(binding.refresh, dataList, adapter, page, res.data)
                     },

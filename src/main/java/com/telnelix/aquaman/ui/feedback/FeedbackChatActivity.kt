@@ -40,7 +40,7 @@ class FeedbackChatActivity : BaseActivity<ActivityFeedbackChatBinding>(ActivityF
         super.onResume()
         // Reloaded on every resume so a reply posted from FeedbackReplyActivity shows up on
         // return.
-        IndexService.getFeedbackInfo(id, success = {
+        IndexService.getFeedbackInfo(id, onSuccess = {
             val chatList = it.data
             // 如果数据发生变化，刷新 UI
             if (chatCount != chatList.size) {
@@ -55,7 +55,7 @@ class FeedbackChatActivity : BaseActivity<ActivityFeedbackChatBinding>(ActivityF
                     binding.recycleFeedBackDialogue.scrollToPosition(last)
                 }
             }
-        }, error = {})
+        }, onError = {})
     }
 
 }

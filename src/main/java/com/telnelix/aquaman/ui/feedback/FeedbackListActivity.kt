@@ -41,9 +41,9 @@ class FeedbackListActivity : BaseActivity<ActivityFeedbackListBinding>(ActivityF
         // Each request passes its own page number to ResponseHandler on success and on error, so
         // results and refresh state are tied to that same page.
         binding.refresh.request { page, pageSize ->
-            IndexService.getFeedbackList(page.toInt(), pageSize.toInt(), success = {
+            IndexService.getFeedbackList(page.toInt(), pageSize.toInt(), onSuccess = {
                 ResponseHandler.handleSuccess(binding.refresh, dataList, adapter, page.toInt(), it.data)
-            }, error = {
+            }, onError = {
                 ResponseHandler.handleError(binding.refresh, page.toInt())
             })
         }

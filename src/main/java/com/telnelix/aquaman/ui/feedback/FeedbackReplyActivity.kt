@@ -59,8 +59,8 @@ class FeedbackReplyActivity : BaseActivity<ActivityFeedbackReplyBinding>(Activit
             FeedbackChatActivity.id,
             binding.etFeedBackContent.text.toString(),
             "",
-            success = { showSuccessMessage(it.msg) },
-            error = { error -> handleNetworkError(error) }
+            onSuccess = { showSuccessMessage(it.msg) },
+            onError = { error -> handleNetworkError(error) }
         )
     }
 
@@ -68,14 +68,14 @@ class FeedbackReplyActivity : BaseActivity<ActivityFeedbackReplyBinding>(Activit
      * 提交反馈回复（有图片）
      */
     private fun submitFeedbackReplyWithImages() {
-        CommonService.getQnToken(success = { tokenResult ->
+        CommonService.getQnToken(onSuccess = { tokenResult ->
             val uploadedImageKeys = mutableListOf<String>()
             // 逐个上传图片
             for (imageUrl in binding.btnPicker.imageUrls) {
                 // All uploads start at once with one token, so keys are added in completion order,
                 // not necessarily the picked order.
                 QiNiuUtils.postDataAsync(this, Uri.parse(imageUrl), tokenResult.data,
-                    success = { uploadResult ->
+                    onSuccess = { uploadResult ->
                         uploadResult.body()?.let { body ->
                             uploadedImageKeys.add(body.key)
                             // 如果所有图片上传完成，提交反馈回复
@@ -84,10 +84,10 @@ class FeedbackReplyActivity : BaseActivity<ActivityFeedbackReplyBinding>(Activit
                             }
                         }
                     },
-                    error = { error -> handleNetworkError(error) }
+                    onError = { error -> handleNetworkError(error) }
                 )
             }
-        }, error = { error -> handleNetworkError(error) })
+        }, onError = { error -> handleNetworkError(error) })
     }
 
     /**
@@ -100,8 +100,8 @@ class FeedbackReplyActivity : BaseActivity<ActivityFeedbackReplyBinding>(Activit
             FeedbackChatActivity.id,
             binding.etFeedBackContent.text.toString(),
             uploadedImageKeys.joinToString(","),
-            success = { showSuccessMessage(it.msg) },
-            error = { error -> handleNetworkError(error) }
+            onSuccess = { showSuccessMessage(it.msg) },
+            onError = { error -> handleNetworkError(error) }
         )
     }
 

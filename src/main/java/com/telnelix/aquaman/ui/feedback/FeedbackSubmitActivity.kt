@@ -127,7 +127,7 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
 
             // 获取设备信息
             FEEDBACK_DEVICE?.device_id?.let { deviceId ->
-                if (binding.btnPicker.getImageUrls().isEmpty()) {
+                if (binding.btnPicker.imageUrls.isEmpty()) {
                     // With no images picked, the feedback goes out with an empty key string and no
                     // upload step.
                     submitFeedback(deviceId, "")
@@ -155,7 +155,7 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
         // One upload token is fetched and shared by every image in this batch.
         CommonService.getQnToken({
             val keyList = mutableListOf<String>()
-            val imgList = binding.btnPicker.getImageUrls()
+            val imgList = binding.btnPicker.imageUrls
             imgList.forEach { fileUri ->
                 QiNiuUtils.postDataAsync(this, Uri.parse(fileUri), it.data, { res ->
                     res.body()?.let { response ->

@@ -44,7 +44,7 @@ class IndexFragment :  BaseFragment<FragmentIndexBinding>(FragmentIndexBinding::
                     // The first device becomes the app-wide current device; the pay, bills and
                     // usage buttons only open their screens when it is set.
                     App.CURRENT_DEVICE = indexEntity.device_list[0]
-                    ServerUtils.setMoreThanOneBind(indexEntity.device_list.size > 1)
+                    ServerUtils.moreThanOneBind = indexEntity.device_list.size > 1
                     setDeviceList(indexEntity.device_list)
                 } else {
                     // With no bound device the current device is cleared, so those buttons show

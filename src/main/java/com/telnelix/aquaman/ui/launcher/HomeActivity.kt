@@ -43,13 +43,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
         super.onCreate(savedInstanceState)
         // Pages are built on both success and failure, and only once the call returns. Config is
         // stored first so the fragments can read it.
-        CommonService.getConfig(success = {
-            CommonConfig.setConfig(it.data)
+        CommonService.getConfig(onSuccess = {
+            CommonConfig.config = it.data
             initFragment()
-        }, failed = { initFragment() })
+        }, onError = { initFragment() })
         // On first run the splash waits on the dialog instead of the timer, and cancelling closes
         // the activity.
-        if (SpConfigUtils.getFirst()) {
+        if (SpConfigUtils.first) {
             FirstDialog().setOnCancelListener {
                 finish()
             }.setOnConfirmListener {
@@ -58,7 +58,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
                 // after the splash time.
                 delayMillis = 0
                 binding.rlLauncher.visibility = View.GONE
-                CommonService.chkVersion(success = {
+                CommonService.chkVersion(onSuccess = {
                     val update = UpdateEntity(
                         it.data.content,
                         it.data.enforce == 1,
@@ -67,7 +67,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
                     )
                     UpdateDialog().show(update)
                 },
-                    failed = {})
+                    onError = {})
             }
                 .show(this)
         } else {
@@ -75,7 +75,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
             handler.postDelayed({
                 delayMillis = 0
                 binding.rlLauncher.visibility = View.GONE
-                CommonService.chkVersion(success = {
+                CommonService.chkVersion(onSuccess = {
                     val update = UpdateEntity(
                         it.data.content,
                         it.data.enforce == 1,
@@ -84,7 +84,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
                     )
                     UpdateDialog().show(update)
                 },
-                    failed = {})
+                    onError = {})
             }, delayMillis)
         }
     }

@@ -16,10 +16,10 @@ class ForgotPasswordActivity : BaseActivity<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.btnResetPassword.setOnClickListener {
-            val phone = binding.etPhone.editText.text.toString()
-            val code = binding.etCode.editText.text.toString()
-            val password = binding.etPassword.editText.text.toString()
-            val passwordAgain = binding.etPasswordAgain.editText.text.toString()
+            val phone = binding.etPhone.getEditText().text.toString()
+            val code = binding.etCode.getEditText().text.toString()
+            val password = binding.etPassword.getEditText().text.toString()
+            val passwordAgain = binding.etPasswordAgain.getEditText().text.toString()
 
             if (phone.isEmpty()) {
                 ToastUtils.showShort("请输入手机号")
@@ -35,8 +35,8 @@ class ForgotPasswordActivity : BaseActivity<
             }
             // Both fields are read again here and hold the same text as password and
             // passwordAgain. Only the first password is sent once they match.
-            if (binding.etPassword.editText.text.toString() ==
-                binding.etPasswordAgain.editText.text.toString()
+            if (binding.etPassword.getEditText().text.toString() ==
+                binding.etPasswordAgain.getEditText().text.toString()
             ) {
                 UserService.resetpwd(phone, code, password,
                     {
@@ -60,7 +60,7 @@ class ForgotPasswordActivity : BaseActivity<
         binding.etCode.setEndButtonClickListener {
             // The phone field is read when the code button is tapped. "resetpwd" tags the SMS for
             // this flow.
-            SmsService.sendSms(binding.etPhone.editText.text.toString(), "resetpwd", {
+            SmsService.sendSms(binding.etPhone.getEditText().text.toString(), "resetpwd", {
                 ToastUtils.showShort(it.msg)
             }) {
                 // After a failed send the field's countdown is cancelled as well as showing the

@@ -27,14 +27,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
 
         binding.btnLogin.setOnClickListener {
             // The terms checkbox is checked first, in both modes, before any field is validated.
-            if (!binding.loginCheckbox.isChecked) {
+            if (!binding.loginCheckbox.isChecked()) {
                 MessageBox().error("请阅读并同意以下条款：《隐私政策》《服务协议》")
                 return@setOnClickListener
             }
 
-            val phone = binding.etPhone.editText.text.toString()
-            val password = binding.etPassword.editText.text.toString()
-            val code = binding.etCode.editText.text.toString()
+            val phone = binding.etPhone.getEditText().text.toString()
+            val password = binding.etPassword.getEditText().text.toString()
+            val code = binding.etCode.getEditText().text.toString()
 
             // Only the fields for the current mode are checked and sent. Text left in the hidden
             // field is ignored.
@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::c
         // The SMS is tagged "mobilelogin" and sent to whatever the phone field holds at tap time.
         binding.etCode.setEndButtonClickListener {
             SmsService.sendSms(
-                binding.etPhone.editText.text.toString(),
+                binding.etPhone.getEditText().text.toString(),
                 "mobilelogin",
                 {
                     ToastUtils.showShort(it.msg)

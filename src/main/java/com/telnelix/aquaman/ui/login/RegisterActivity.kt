@@ -17,7 +17,7 @@ class RegisterActivity : BaseActivity<
 
         // "register" tags the SMS for sign-up. If the send fails, the countdown is cancelled.
         binding.etCode.setEndButtonClickListener {
-            SmsService.sendSms(binding.etPhone.editText.text.toString(), "register", {
+            SmsService.sendSms(binding.etPhone.getEditText().text.toString(), "register", {
                 ToastUtils.showShort(it.msg)
             }) {
                 MessageBox().error(it.message)
@@ -27,29 +27,29 @@ class RegisterActivity : BaseActivity<
 
         binding.btnRegister.setOnClickListener {
             // The agreement checkbox is checked before any field validation.
-            if (!binding.loginCheckboxComponent.isChecked) {
+            if (!binding.loginCheckboxComponent.isChecked()) {
                 MessageBox().error("请阅读并同意以下条款：《用户服务协议》《隐私政策》")
                 return@setOnClickListener
             }
             // Each check reads the field text fresh rather than using cached values.
-            if (binding.etPhone.editText.text.toString().isEmpty()) {
+            if (binding.etPhone.getEditText().text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入手机号")
                 return@setOnClickListener
             }
-            if (binding.etCode.editText.text.toString().isEmpty()) {
+            if (binding.etCode.getEditText().text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入验证码")
                 return@setOnClickListener
             }
-            if (binding.etPassword.editText.text.toString().isEmpty() ||
-                binding.etPasswordAgain.editText.text.toString().isEmpty()
+            if (binding.etPassword.getEditText().text.toString().isEmpty() ||
+                binding.etPasswordAgain.getEditText().text.toString().isEmpty()
             ) {
                 ToastUtils.showShort("请输入密码")
                 return@setOnClickListener
             }
             // The matching branch is empty. Only a mismatch stops the click, and a match falls
             // through to register.
-            if (binding.etPassword.editText.text.toString() ==
-                binding.etPasswordAgain.editText.text.toString()
+            if (binding.etPassword.getEditText().text.toString() ==
+                binding.etPasswordAgain.getEditText().text.toString()
             ) {
             } else {
                 ToastUtils.showShort("两次输入的密码不一致，请检查后重新输入")
@@ -58,9 +58,9 @@ class RegisterActivity : BaseActivity<
             // Arguments go in the order phone, password, code. resetpwd takes phone, code,
             // password.
             UserService.register(
-                binding.etPhone.editText.text.toString(),
-                binding.etPassword.editText.text.toString(),
-                binding.etCode.editText.text.toString(),
+                binding.etPhone.getEditText().text.toString(),
+                binding.etPassword.getEditText().text.toString(),
+                binding.etCode.getEditText().text.toString(),
                 {
                     // On success the server message is shown, and the screen finishes only after
                     // the user confirms.

@@ -25,25 +25,25 @@ class AccountSecurityActivity :
         // Fields are checked in the order password, phone, code. Only the first empty one is
         // reported, and nothing is sent until all three are filled.
         binding.btnSubmit.setOnClickListener {
-            if (binding.etPassword.editText.text.toString().isEmpty()) {
+            if (binding.etPassword.getEditText().text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入密码")
                 return@setOnClickListener
             }
 
-            if (binding.etPhone.editText.text.toString().isEmpty()) {
+            if (binding.etPhone.getEditText().text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入手机号")
                 return@setOnClickListener
             }
 
-            if (binding.etCode.editText.text.toString().isEmpty()) {
+            if (binding.etCode.getEditText().text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入验证码")
                 return@setOnClickListener
             }
 
             UserService.changemobile(
-                binding.etPhone.editText.text.toString(),
-                binding.etCode.editText.text.toString(),
-                binding.etPassword.editText.text.toString(),
+                binding.etPhone.getEditText().text.toString(),
+                binding.etCode.getEditText().text.toString(),
+                binding.etPassword.getEditText().text.toString(),
                 {
                     // Logout runs only when the user confirms the message box, so the current
                     // session ends after the mobile number changes.
@@ -60,7 +60,7 @@ class AccountSecurityActivity :
             startCountdown()
 
             SmsService.sendSms(
-                binding.etPhone.editText.text.toString(),
+                binding.etPhone.getEditText().text.toString(),
                 "changemobile",
                 {
                     ToastUtils.showShort(it.msg)

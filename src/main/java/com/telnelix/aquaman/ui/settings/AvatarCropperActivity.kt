@@ -59,7 +59,7 @@ class AvatarCropperActivity :
     }
 
     private fun cropImage() {
-        val croppedImage = binding.cropImageView.croppedImage
+        val croppedImage = binding.cropImageView.getCroppedImage()
         if (croppedImage != null) {
 
             // 保存裁剪后的图片到临时文件

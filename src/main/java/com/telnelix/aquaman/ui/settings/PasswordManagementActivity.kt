@@ -24,8 +24,8 @@ class PasswordManagementActivity :
             tvPhone.text = App.loginUser.username
 
             btnSubmit.setOnClickListener {
-                val password = etPassword.editText.text.toString()
-                val passwordAgain = etPasswordAgain.editText.text.toString()
+                val password = etPassword.getEditText().text.toString()
+                val passwordAgain = etPasswordAgain.getEditText().text.toString()
 
                 // Only emptiness is checked here; both entries are passed to setpwd exactly as
                 // typed.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.telnelix.aquaman.base.App
 import com.telnelix.aquaman.entity.CommonConfig
 import com.telnelix.aquaman.ui.web.WebActivity
-import com.telnelix.aquaman.utils.CacheDiskStaticUtils
+import com.telnelix.aquaman.utils.GlideCacheUtils
 import com.telnelix.aquaman.utils.PhoneUtils
 import com.telnelix.aquaman.utils.ServerUtils
 import com.telnelix.core.base.BaseActivity
@@ -23,7 +23,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
         }
 
         binding.btnUserAgreement.setOnClickListener {
-            WebActivity.start("用户服务协议", CommonConfig.getConfig().agreement)
+            WebActivity.start("用户服务协议", CommonConfig.config.agreement)
         }
 
         binding.btnPrivacySettings.setOnClickListener {
@@ -44,15 +44,14 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
             }
             return@setOnLongClickListener true
         }
-        val totalCacheSize = CacheDiskStaticUtils.getTotalCacheSize(this)
-        binding.btnClearCache.setContent(totalCacheSize)
+        GlideCacheUtils.getGlideCacheSize(this) { binding.btnClearCache.setContent(it) }
         binding.btnClearCache.setOnClickListener {
             MessageBox()
                 .setContent("是否清除缓存？")
                 .setOnConfirmListener {
-                    CacheDiskStaticUtils.clearAllCache(this)
-                    val totalCacheSize = CacheDiskStaticUtils.getTotalCacheSize(this)
-                    binding.btnClearCache.setContent(totalCacheSize)
+                    GlideCacheUtils.cleanCache(this) {
+                        GlideCacheUtils.getGlideCacheSize(this) { binding.btnClearCache.setContent(it) }
+                    }
                     ToastUtils.showShort("清除缓存成功")
                 }
                 .show()
@@ -60,9 +59,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
 
         binding.btnCustomerService.setOnClickListener {
             MessageBox()
-                .setContent("是否要拨打电话"+CommonConfig.getConfig().service+"？")
+                .setContent("是否要拨打电话"+CommonConfig.config.service+"？")
                 .setOnConfirmListener {
-                    PhoneUtils.tel(CommonConfig.getConfig().service)
+                    PhoneUtils.tel(CommonConfig.config.service)
                 }
                 .show()
         }

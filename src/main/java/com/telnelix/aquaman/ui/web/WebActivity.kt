@@ -3,6 +3,7 @@ package com.telnelix.aquaman.ui.web
 import android.os.Bundle
 import android.view.KeyEvent
 import android.webkit.WebSettings
+import android.webkit.WebViewClient
 import com.telnelix.aquaman.utils.ServerUtils
 import com.telnelix.core.base.BaseActivity
 import com.telnelix.core.utils.ActivityUtils
@@ -24,7 +25,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::class) 
         binding.wvWebView.isVerticalScrollBarEnabled = false
         binding.wvWebView.isHorizontalScrollBarEnabled = false
         // 设置WebViewClient，处理页面加载事件
-        binding.wvWebView.webViewClient = MyWebViewClient()
+        binding.wvWebView.webViewClient = WebViewClient()
         val settings: WebSettings = binding. wvWebView.getSettings()
         // 允许访问本地文件
         settings.allowFileAccess = true

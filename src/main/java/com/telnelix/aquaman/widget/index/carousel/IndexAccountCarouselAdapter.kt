@@ -65,7 +65,7 @@ class IndexAccountCarouselAdapter(private val slideDataList: List<DeviceEntity>)
         }
         // Both branches set visibility because holders are recycled. The switch button shows only
         // while getMoreThanOneBind is true.
-        if (ServerUtils.getMoreThanOneBind()) {
+        if (ServerUtils.moreThanOneBind) {
             holder.binding.btnSwitch.visibility = View.VISIBLE
         } else {
             holder.binding.btnSwitch.visibility = View.GONE
