@@ -85,7 +85,7 @@ public final class BackendStub {
             if (host != null && host.indexOf(':') >= 0) {
                 host = host.substring(0, host.indexOf(':'));
             }
-            String path = uri.getPath() == null ? "/" : uri.getPath();
+            String path = uri.getRawPath() == null ? "/" : uri.getRawPath();
             String method = exchange.getRequestMethod();
             List<String> parts = segments(path);
             if (API_HOST.equalsIgnoreCase(host) && "POST".equals(method) && parts.size() == 3 && "api".equals(parts.get(0))) {
@@ -95,7 +95,7 @@ public final class BackendStub {
             } else if (UPLOAD_HOST.equalsIgnoreCase(host) && "POST".equals(method)) {
                 store.upload(exchange);
             } else if (IMAGE_HOST.equalsIgnoreCase(host) && "GET".equals(method)) {
-                store.serve(exchange, path.substring(1));
+                store.serve(exchange, uri.getPath().substring(1));
             } else {
                 send(exchange, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -18,14 +18,14 @@ object SpConfigUtils {
      */
     var loginData: String
         get() = SpUtils.getInstance(FILE_USER)
-            .getString(LOGIN_DATA, "VxaXegIiB9cmWoydWwSoWQ==")
+            .getString(LOGIN_DATA, "CcdTttYxk/ux604hD4wLwQ==")
         set(token) {
             SpUtils.getInstance(FILE_USER).put(LOGIN_DATA, token)
         }
 
     var configData: String
         get() = SpUtils.getInstance(FILE_USER)
-            .getString(CONFIG_DATA, "VxaXegIiB9cmWoydWwSoWQ==")
+            .getString(CONFIG_DATA, "CcdTttYxk/ux604hD4wLwQ==")
         set(token) {
             SpUtils.getInstance(FILE_USER).put(CONFIG_DATA, token)
         }
