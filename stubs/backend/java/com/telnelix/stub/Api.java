@@ -108,7 +108,7 @@ final class Api {
                 case "User/toOff": return closeAccount(user(h));
                 case "Index/index": return index(h);
                 case "Index/getNoticeList": return noticeList(p);
-                case "Index/getMyList": return ok("", list(user(h).binds, this::device));
+                case "Index/getMyList": if (user(h).binds.isEmpty()) throw new Fail(1, "暂无户号"); return ok("", list(user(h).binds, this::device));
                 case "Index/getDevice": user(h); return ok("", device(household(str(p, "sn"))));
                 case "Index/addDevice": return addDevice(user(h), str(p, "sn"));
                 case "Index/delDevice": return delDevice(user(h), num(p, "did"));
