@@ -13,10 +13,12 @@ import com.sysanor.aquaman.R
 /**
  * 户号轮播的页码指示：当前页为长条，其余为圆点
  */
-class IndexAccountTabLayout @JvmOverloads constructor(
+open class IndexAccountTabLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = 0,
+    private val currentColor: Int = R.color.rectangle_color,
+    private val otherColor: Int = R.color.circle_color
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val dotSize = AutoSizeUtils.dp2px(context, 6f)
     private val rectangleWidth = AutoSizeUtils.dp2px(context, 14f)
@@ -47,7 +49,7 @@ class IndexAccountTabLayout @JvmOverloads constructor(
             child.layoutParams.width = if (current) rectangleWidth else dotSize
             child.background = GradientDrawable().apply {
                 cornerRadius = dotSize / 2f
-                setColor(ContextCompat.getColor(context, if (current) R.color.rectangle_color else R.color.circle_color))
+                setColor(ContextCompat.getColor(context, if (current) currentColor else otherColor))
             }
             child.requestLayout()
         }
