@@ -592,11 +592,14 @@ final class Api {
         return array;
     }
 
-    /** Page p.page (from 1) of p.num items. */
+    /** Page p.page (from 1) of p.num items; an empty page fails, as the app expects. */
     private static <T> List<T> page(List<T> items, JsonObject p) {
         int size = Math.max(num(p, "num"), 1);
         int from = (Math.max(num(p, "page"), 1) - 1) * size;
-        return from >= items.size() ? new ArrayList<>() : items.subList(from, Math.min(from + size, items.size()));
+        if (from >= items.size()) {
+            throw new Fail(1, "暂无数据");
+        }
+        return items.subList(from, Math.min(from + size, items.size()));
     }
 
     private static JsonObject ok(String msg, JsonElement data) {

@@ -68,7 +68,7 @@ class ViewAccountActivity : BaseActivity<ActivityViewAccountBinding>(ActivityVie
         }
 
         binding.btnRecharge.setOnClickListener {
-            if (null != adapter) {
+            if (data.isNotEmpty()) {
                 // The device id is handed over through a static setter before launching, not
                 // through intent extras.
                 RechargeActivity.deviceId = data[adapter!!.selectedPosition].device_id

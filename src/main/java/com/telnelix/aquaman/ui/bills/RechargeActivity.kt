@@ -37,7 +37,8 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>(ActivityRechargeB
         // finds it in place.
         binding.refresh.request {
             IndexService.getPayInfo(
-                deviceId,
+                // Named in full: inside the activity a bare deviceId is Context.getDeviceId() (API 34+).
+                RechargeActivity.deviceId,
                 onSuccess = {
                     payInfoEntity = it.data
                     binding.tvTitle.text = payInfoEntity.device.toString()
