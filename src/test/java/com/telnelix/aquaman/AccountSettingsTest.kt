@@ -2,11 +2,6 @@ package com.telnelix.aquaman
 
 import android.app.Activity
 import android.view.View
-import com.telnelix.aquaman.AccountSteps.homeTabs
-import com.telnelix.aquaman.AccountSteps.signInError
-import com.telnelix.aquaman.AccountSteps.tap
-import com.telnelix.aquaman.AccountSteps.tapForToast
-import com.telnelix.aquaman.AccountSteps.type
 import com.telnelix.aquaman.base.App
 import com.telnelix.aquaman.ui.notlogin.NotLoginIndexFragment
 import com.telnelix.aquaman.ui.notlogin.NotLoginMeFragment
@@ -27,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Settings > account (password, phone, delete), log out and the privacy revoke, from the settings screens through the stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,20 +114,15 @@ class AccountSettingsTest {
         assertEquals(signedOutTabs, homeTabs())
     }
 
-    private fun confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById<View>(com.telnelix.core.R.id.confirm_button).performClick()
-    }
+    private fun openFromSettings(button: (SettingsActivity) -> View): Activity =
+        openWhatItStarts(button(Robolectric.buildActivity(SettingsActivity::class.java).setup().get()))
 
-    private fun openFromSettings(button: (SettingsActivity) -> View): Activity {
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        button(settings).performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-    }
+    private fun openFromAccount(button: (AccountActivity) -> View): Activity =
+        openWhatItStarts(button(openFromSettings { it.binding.btnUserAccount } as AccountActivity))
 
-    private fun openFromAccount(button: (AccountActivity) -> View): Activity {
-        val account = openFromSettings { it.binding.btnUserAccount } as AccountActivity
-        button(account).performClick()
+    /** Taps [view] and opens the activity it starts, whatever its class. */
+    private fun openWhatItStarts(view: View): Activity {
+        view.performClick()
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
     }

@@ -1,6 +1,5 @@
 package com.telnelix.aquaman
 
-import android.os.Looper
 import android.view.View
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sysanor.aquaman.R
@@ -18,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
@@ -100,5 +98,5 @@ class BillsTest {
 /** Pulls up for the next page, as a person scrolling past the last row does. */
 private fun loadMore(page: Page) {
     page.findViewById<SmartRefreshLayout>(com.telnelix.core.R.id.refresh_activity_layout_refresh).autoLoadMore(0, 1, 1f, false)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    idleFor(Duration.ofSeconds(1))
 }

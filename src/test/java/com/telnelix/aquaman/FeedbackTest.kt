@@ -48,11 +48,10 @@ class FeedbackTest {
     @Test
     fun listPagesAndOpensSubmitAndThread() {
         backend.signIn()
-        repeat(12) { call<CommonConfig> { ok, fail -> IndexService.addFeedback(1, 1, "反馈$it", "", ok, fail) } }
+        repeat(12) { callService<CommonConfig> { ok, fail -> IndexService.addFeedback(1, 1, "反馈$it", "", ok, fail) } }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitUntil { home.findViewById<View>(R.id.btnFeedback) != null }
-        home.findViewById<View>(R.id.btnFeedback).performClick()
-        val list = start<FeedbackListActivity>()
+        val list = open<FeedbackListActivity>(home.findViewById(R.id.btnFeedback))
         val recycler = list.binding.recycleFeedBackList
         waitUntil { recycler.adapter!!.itemCount == 12 }
         list.binding.refresh.findViewById<SmartRefreshLayout>(com.telnelix.core.R.id.refresh_activity_layout_refresh).autoLoadMore()
@@ -60,11 +59,11 @@ class FeedbackTest {
 
         val right = ArrayList<View>().also { list.binding.titleBar.findViewsWithText(it, "我要反馈", View.FIND_VIEWS_WITH_TEXT) }
         right.single().performClick()
-        assertEquals(FeedbackSubmitActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        nextStarted(FeedbackSubmitActivity::class.java)
 
         assertEquals("反馈11", row(recycler, 0).findViewById<TextView>(R.id.tvTitle).text)
         row(recycler, 0).performClick()
-        assertEquals(FeedbackChatActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        nextStarted(FeedbackChatActivity::class.java)
         assertEquals(13, FeedbackChatActivity.id)
     }
 
@@ -91,15 +90,14 @@ class FeedbackTest {
         assertEquals(View.VISIBLE, add.visibility)
 
         b.etFeedBackContent.setText("楼道水管漏水")
-        Thread.sleep(300) // the submit button ignores a second tap within 300 ms
-        b.btnSubmit.performClick()
+        tap(b.btnSubmit)
         waitUntil { submit.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
 
         val list = Robolectric.buildActivity(FeedbackListActivity::class.java).setup().get()
         waitUntil { list.binding.recycleFeedBackList.adapter!!.itemCount == 2 }
         assertEquals("楼道水管漏水", row(list.binding.recycleFeedBackList, 0).findViewById<TextView>(R.id.tvTitle).text)
-        val thread = call<Array<FeedbackChatEntity>> { ok, fail -> IndexService.getFeedbackInfo(2, ok, fail) }
+        val thread = callService<Array<FeedbackChatEntity>> { ok, fail -> IndexService.getFeedbackInfo(2, ok, fail) }
         assertEquals(2, thread[0].images.size)
     }
 
@@ -110,8 +108,8 @@ class FeedbackTest {
         val b = controller.get().binding
         waitUntil { b.btnAddAccount.visibility == View.VISIBLE }
         b.btnAddAccount.performClick()
-        assertEquals(AddAccountActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        call<CommonConfig> { ok, fail -> IndexService.addDevice("10010003", ok, fail) }
+        nextStarted(AddAccountActivity::class.java)
+        callService<CommonConfig> { ok, fail -> IndexService.addDevice("10010003", ok, fail) }
         controller.pause().resume()
         waitUntil { b.recycleView.adapter?.itemCount == 1 }
         assertEquals(View.GONE, b.btnAddAccount.visibility)
@@ -120,7 +118,7 @@ class FeedbackTest {
     @Test
     fun threadScrollsToLastAndPreviewsImage() {
         backend.signIn()
-        repeat(10) { call<CommonConfig> { ok, fail -> IndexService.addFeedbackReply(1, "补充$it", "", ok, fail) } }
+        repeat(10) { callService<CommonConfig> { ok, fail -> IndexService.addFeedbackReply(1, "补充$it", "", ok, fail) } }
         FeedbackChatActivity.id = 1
         val chat = Robolectric.buildActivity(FeedbackChatActivity::class.java).setup().get()
         val recycler = chat.binding.recycleFeedBackDialogue
@@ -133,8 +131,7 @@ class FeedbackTest {
         assertEquals(View.VISIBLE, own.findViewById<View>(R.id.ll_feed_back_dialogue).visibility)
         waitUntil { own.findViewById<ImageView>(R.id.iv_feed_back_picture_one).drawable != null }
         assertTrue(row(recycler, 1).findViewById<TextView>(R.id.tv_feed_back_dialogue_tow).text.startsWith("您好"))
-        own.findViewById<View>(R.id.iv_feed_back_picture_one).performClick()
-        val preview = start<PhotoPreviewActivity>()
+        val preview = open<PhotoPreviewActivity>(own.findViewById(R.id.iv_feed_back_picture_one))
         assertEquals("http://img.example/seed/notice1.png", preview.intent.getStringExtra("url"))
         waitUntil { preview.binding.hint.visibility == View.GONE }
         assertTrue(preview.binding.zoomableImageView.drawable != null)
@@ -147,16 +144,14 @@ class FeedbackTest {
         val controller = Robolectric.buildActivity(FeedbackChatActivity::class.java).setup()
         val recycler = controller.get().binding.recycleFeedBackDialogue
         waitUntil { recycler.adapter?.itemCount == 2 }
-        controller.get().binding.rlFeedBackRelease.performClick()
-        val reply = start<FeedbackReplyActivity>()
+        val reply = open<FeedbackReplyActivity>(controller.get().binding.rlFeedBackRelease)
         controller.pause().stop()
 
         reply.binding.btnSubmit.performClick()
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         pickImage(reply, reply.binding.btnPicker, 0x123456)
         reply.binding.etFeedBackContent.setText("还是没有恢复")
-        Thread.sleep(300)
-        reply.binding.btnSubmit.performClick()
+        tap(reply.binding.btnSubmit)
         waitUntil { reply.isFinishing }
 
         controller.restart().resume()
@@ -177,12 +172,6 @@ class FeedbackTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    private inline fun <reified T : Activity> start(): T {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
-
     private fun row(recycler: RecyclerView, position: Int): View {
         relayout(recycler)
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
@@ -193,14 +182,5 @@ class FeedbackTest {
         val root = view.rootView
         root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, root.width, root.height)
-    }
-
-    private fun <T> call(request: ((com.telnelix.aquaman.net.ResponseData<T>) -> Unit, (Exception) -> Unit) -> Unit): T {
-        var result: Any? = null
-        var done = false
-        request({ result = it.data; done = true }, { throw AssertionError(it.message) })
-        waitUntil { done }
-        @Suppress("UNCHECKED_CAST")
-        return result as T
     }
 }

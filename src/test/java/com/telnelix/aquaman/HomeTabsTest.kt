@@ -1,22 +1,14 @@
 package com.telnelix.aquaman
 
 import android.content.Context
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sysanor.aquaman.R
-import com.telnelix.aquaman.OnHome.idleFor
-import com.telnelix.aquaman.OnHome.nextStarted
-import com.telnelix.aquaman.OnHome.openHome
-import com.telnelix.aquaman.OnHome.signOut
-import com.telnelix.aquaman.OnHome.tab
 import com.telnelix.aquaman.ui.account.AddAccountActivity
 import com.telnelix.aquaman.ui.account.ViewAccountActivity
 import com.telnelix.aquaman.ui.bills.BillsActivity
@@ -24,23 +16,17 @@ import com.telnelix.aquaman.ui.bills.RechargeLogActivity
 import com.telnelix.aquaman.ui.bills.UsageActivity
 import com.telnelix.aquaman.ui.home.IndexFragment
 import com.telnelix.aquaman.ui.home.InformationFragment
-import com.telnelix.aquaman.ui.launcher.HomeActivity
 import com.telnelix.aquaman.ui.login.LoginActivity
 import com.telnelix.aquaman.ui.notlogin.NotLoginIndexFragment
 import com.telnelix.aquaman.ui.web.WebActivity
-import com.telnelix.aquaman.utils.ServerUtils
-import com.telnelix.aquaman.utils.SpConfigUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -102,9 +88,7 @@ class HomeTabsTest {
         noBind.performClick()
         nextStarted(AddAccountActivity::class.java)
         index.findViewById<View>(R.id.btnBills).performClick()
-        val box = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(com.telnelix.core.R.id.dialog_content) != null }
-        assertEquals("请先添加户号", box.findViewById<TextView>(com.telnelix.core.R.id.dialog_content).text)
-        box.findViewById<View>(com.telnelix.core.R.id.confirm_button).performClick()
+        confirm("请先添加户号")
         assertEquals("我的户号", nextStarted(ViewAccountActivity::class.java).getStringExtra("title"))
 
         signOut()
@@ -185,36 +169,6 @@ class HomeTabsTest {
     private fun noticeDialogs() = ShadowDialog.getShownDialogs().count {
         it.findViewById<TextView>(R.id.tv_title)?.text == "停水通知：阳光花园3栋"
     }
-}
-
-/** Shared by this tests: the launcher screen and what the app starts from it. */
-internal object OnHome {
-    /** Signs out as the app does: the signed-out user is stored, and the home screen it starts is dropped. */
-    fun signOut() {
-        ServerUtils.logout()
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-    }
-
-    /** Opens the launcher screen with the first-run dialog already accepted, and waits for its three tabs. */
-    fun openHome(): ActivityController<HomeActivity> {
-        SpConfigUtils.setFirst()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil { home.get().supportFragmentManager.fragments.size == 3 }
-        return home
-    }
-
-    inline fun <reified F : Fragment> HomeActivity.tab(): F =
-        supportFragmentManager.fragments.filterIsInstance<F>().single()
-
-    /** The next activity the app started, which must be of the given class. */
-    fun nextStarted(type: Class<*>): Intent {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(type.name, intent?.component?.className)
-        return intent
-    }
-
-    /** Runs the main looper with its clock moved on (delayed posts, animations). */
-    fun idleFor(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 }
 
 private fun pageView(pager: ViewPager2, position: Int): View {

@@ -14,9 +14,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.sysanor.aquaman.R
-import com.telnelix.aquaman.OnHome.nextStarted
-import com.telnelix.aquaman.OnHome.openHome
-import com.telnelix.aquaman.OnHome.tab
 import com.telnelix.aquaman.api.UserService
 import com.telnelix.aquaman.base.App
 import com.telnelix.aquaman.entity.LoginUserEntity
@@ -37,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -93,8 +89,7 @@ class MeAndSettingsTest {
         }
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
-        val cropper = Robolectric.buildActivity(AvatarCropperActivity::class.java, nextStarted(AvatarCropperActivity::class.java))
-            .setup().get()
+        val cropper = controllerForStarted<AvatarCropperActivity>().get()
         cropper.findViewById<TitleBar>(R.id.titleBar).findText("完成").performClick()
         waitUntil { cropper.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
@@ -114,8 +109,7 @@ class MeAndSettingsTest {
         val cached = File(Glide.getPhotoCacheDir(app), "cached-image")
         cached.writeBytes(ByteArray(5 * 1024 * 1024 / 2))
         val me = openHome().get().tab<MeFragment>().requireView()
-        me.findViewById<View>(R.id.btnSettings).performClick()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, nextStarted(SettingsActivity::class.java)).setup().get()
+        val settings = open<SettingsActivity>(me.findViewById(R.id.btnSettings))
 
         assertEquals("v1.0.0", content(settings, R.id.btnVersion))
         waitUntil { Regex("2\\.5\\d MB").matches(content(settings, R.id.btnClearCache)) }
@@ -128,8 +122,7 @@ class MeAndSettingsTest {
         settings.findViewById<View>(R.id.btnUserAgreement).performClick()
         assertEquals("http://api.example/h5/agreement", nextStarted(WebActivity::class.java).getStringExtra("url"))
 
-        settings.findViewById<View>(R.id.btnPrivacySettings).performClick()
-        val privacy = Robolectric.buildActivity(PrivacyActivity::class.java, nextStarted(PrivacyActivity::class.java)).setup().get()
+        val privacy = open<PrivacyActivity>(settings.findViewById(R.id.btnPrivacySettings))
         privacy.findViewById<View>(R.id.btnPrivacyWeb).performClick()
         val policy = nextStarted(WebActivity::class.java)
         assertEquals("隐私政策", policy.getStringExtra("title"))
@@ -167,28 +160,7 @@ class MeAndSettingsTest {
     }
 
     /** The user as the stand-in now holds it. */
-    private fun userInfo(): LoginUserEntity {
-        var user: LoginUserEntity? = null
-        UserService.info({ user = it.data }, { throw AssertionError(it.message) })
-        waitUntil { user != null }
-        return user!!
-    }
-
-    /** Checks the shown message box's text and taps its confirm button. */
-    private fun confirm(text: String) {
-        val box = shownDialog(com.telnelix.core.R.id.dialog_content)
-        assertEquals(text, box.findViewById<TextView>(com.telnelix.core.R.id.dialog_content).text)
-        box.findViewById<View>(com.telnelix.core.R.id.confirm_button).performClick()
-    }
-
-    /** The last shown dialog holding the view [id] (the home screen's update dialog may show too). */
-    private fun shownDialog(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
-
-    private fun nextStarted(action: String): Intent {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(action, intent.action)
-        return intent
-    }
+    private fun userInfo(): LoginUserEntity = callService { onSuccess, onError -> UserService.info(onSuccess, onError) }
 
     private fun content(activity: Activity, row: Int) =
         activity.findViewById<View>(row).findViewById<TextView>(R.id.contentTextView).text.toString()

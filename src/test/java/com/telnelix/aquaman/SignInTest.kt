@@ -5,26 +5,15 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.Gson
 import com.sysanor.aquaman.R
-import com.telnelix.aquaman.AccountSteps.agree
-import com.telnelix.aquaman.AccountSteps.homeTabs
-import com.telnelix.aquaman.AccountSteps.signInError
-import com.telnelix.aquaman.AccountSteps.tap
-import com.telnelix.aquaman.AccountSteps.tapForToast
-import com.telnelix.aquaman.AccountSteps.type
-import com.telnelix.aquaman.api.UserService
 import com.telnelix.aquaman.base.App
 import com.telnelix.aquaman.entity.LoginUserEntity
 import com.telnelix.aquaman.ui.home.IndexFragment
 import com.telnelix.aquaman.ui.home.InformationFragment
 import com.telnelix.aquaman.ui.home.MeFragment
-import com.telnelix.aquaman.ui.home.adapter.BaseFragmentAdapter
-import com.telnelix.aquaman.ui.launcher.HomeActivity
 import com.telnelix.aquaman.ui.login.ForgotPasswordActivity
 import com.telnelix.aquaman.ui.login.LoginActivity
 import com.telnelix.aquaman.ui.login.RegisterActivity
-import com.telnelix.aquaman.utils.ServerUtils
 import com.telnelix.aquaman.utils.SpConfigUtils
-import com.telnelix.core.base.InputBox
 import com.telnelix.core.utils.DesUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,9 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Sign in with a password or an SMS code, register and reset the password, from the login screens through the stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +31,9 @@ class SignInTest {
     @get:Rule
     val backend = Backend()
 
-    private val app = RuntimeEnvironment.getApplication()
-
     @Before
     fun signedOut() {
-        ServerUtils.logout()
-        shadowOf(app).clearNextStartedActivities()
+        signOut()
     }
 
     @Test
@@ -107,7 +90,7 @@ class SignInTest {
 
     @Test
     fun registerValidatesSendsARegisterCodeAndTheNewAccountSignsIn() {
-        val register = openFromLogin(RegisterActivity::class.java) { it.binding.btnRegister } as RegisterActivity
+        val register = openFromLogin<RegisterActivity> { it.binding.btnRegister }
         val b = register.binding
         assertEquals("请阅读并同意以下条款：《用户服务协议》《隐私政策》", tapForToast(b.btnRegister))
         agree(b.loginCheckboxComponent)
@@ -131,7 +114,7 @@ class SignInTest {
 
     @Test
     fun forgotPasswordResetsWithAResetpwdCode() {
-        val forgot = openFromLogin(ForgotPasswordActivity::class.java) { it.binding.btnForgetPassword } as ForgotPasswordActivity
+        val forgot = openFromLogin<ForgotPasswordActivity> { it.binding.btnForgetPassword }
         val b = forgot.binding
         type(b.etPhone, "13800000002")
         assertEquals("发送成功", tapForToast(b.etCode.findViewById(com.telnelix.core.R.id.endButton), reply = true))
@@ -145,53 +128,10 @@ class SignInTest {
         backend.signIn("13800000002", "newpass")
     }
 
-    private fun openFromLogin(screen: Class<out android.app.Activity>, button: (LoginActivity) -> View): android.app.Activity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        button(login).performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-}
+    private inline fun <reified T : android.app.Activity> openFromLogin(button: (LoginActivity) -> View): T =
+        open<T>(button(Robolectric.buildActivity(LoginActivity::class.java).setup().get()))
 
-/** Steps shared by the sign-in and account-settings tests. */
-internal object AccountSteps {
-    /** Tabs of the HomeActivity that the last action started. */
-    fun homeTabs(): List<Class<*>> {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        waitUntil { home.binding.vpHome.adapter != null }
-        val adapter = home.binding.vpHome.adapter as BaseFragmentAdapter<*>
-        return (0 until adapter.count).map { adapter.getItem(it).javaClass }
-    }
-
-    /** Waits out the submit buttons' 300 ms double-click guard, then clicks. */
-    fun tap(view: View) {
-        Thread.sleep(310)
-        view.performClick()
-    }
-
-    /** Clicks and returns the toast it shows, waiting for the stub's reply when there is one. */
-    fun tapForToast(view: View, reply: Boolean = false): String? {
-        ShadowToast.reset()
-        tap(view)
-        if (reply) waitUntil { ShadowToast.shownToastCount() > 0 }
-        return ShadowToast.getTextOfLatestToast()
-    }
-
-    fun type(box: InputBox, text: String?) = box.getEditText().setText(text)
-
-    fun agree(terms: View) {
+    private fun agree(terms: View) {
         terms.findViewById<CheckBox>(R.id.radioButton).isChecked = true
-    }
-
-    /** The stub's message for a password sign-in that fails. */
-    fun signInError(mobile: String, password: String): String? {
-        var error: String? = null
-        var done = false
-        UserService.login(mobile, password, onSuccess = { done = true }, onError = { error = it.message; done = true })
-        waitUntil { done }
-        return error
     }
 }

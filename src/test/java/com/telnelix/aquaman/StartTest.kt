@@ -1,6 +1,5 @@
 package com.telnelix.aquaman
 
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -10,7 +9,6 @@ import com.sysanor.aquaman.R
 import com.telnelix.aquaman.ui.home.IndexFragment
 import com.telnelix.aquaman.ui.home.InformationFragment
 import com.telnelix.aquaman.ui.home.MeFragment
-import com.telnelix.aquaman.ui.launcher.HomeActivity
 import com.telnelix.aquaman.ui.notlogin.NotLoginIndexFragment
 import com.telnelix.aquaman.ui.notlogin.NotLoginMeFragment
 import com.telnelix.aquaman.utils.ServerUtils
@@ -23,9 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import java.time.Duration
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -35,16 +31,6 @@ class StartTest {
     @get:Rule
     val backend = Backend()
 
-    private fun start(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitUntil { home.findViewById<ViewPager>(R.id.vp_home).adapter != null }
-        return home
-    }
-
-    private fun HomeActivity.pages() = findViewById<ViewPager>(R.id.vp_home).adapter!!.let { adapter ->
-        (0 until adapter.count).map { (adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(it).javaClass }
-    }
-
     /** The showing dialog whose title holds the text (the notice popup may show over the others). */
     private fun dialogWith(text: String) = ShadowDialog.getShownDialogs().last {
         it.isShowing && it.findViewById<TextView>(R.id.tv_title).text.contains(text)
@@ -53,9 +39,9 @@ class StartTest {
     @Test
     fun freshInstallSignedOutAcceptsIntoTheVersionCheck() {
         ServerUtils.logout()
-        val home = start()
+        val home = openHomeWithPager()
 
-        assertEquals(listOf(NotLoginIndexFragment::class.java, InformationFragment::class.java, NotLoginMeFragment::class.java), home.pages())
+        assertEquals(listOf(NotLoginIndexFragment::class.java, InformationFragment::class.java, NotLoginMeFragment::class.java), home.tabTypes())
         assertTrue(DesUtils.decrypt(SpConfigUtils.configData).contains("http://api.example/h5/agreement"))
 
         dialogWith("隐私政策").findViewById<View>(R.id.btn_view_details).performClick()
@@ -76,7 +62,7 @@ class StartTest {
     @Test
     fun refusingThePrivacyDialogCloses() {
         ServerUtils.logout()
-        val home = start()
+        val home = openHomeWithPager()
         dialogWith("隐私政策").findViewById<View>(R.id.close_message).performClick()
         assertTrue(home.isFinishing)
         assertTrue(SpConfigUtils.first)
@@ -86,10 +72,10 @@ class StartTest {
     fun signedInLaterRunShowsTheFullTabsAndChecksTheVersionAfterTheSplash() {
         backend.signIn()
         SpConfigUtils.setFirst()
-        val home = start()
-        assertEquals(listOf(IndexFragment::class.java, InformationFragment::class.java, MeFragment::class.java), home.pages())
+        val home = openHomeWithPager()
+        assertEquals(listOf(IndexFragment::class.java, InformationFragment::class.java, MeFragment::class.java), home.tabTypes())
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.rlLauncher).visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idleFor(Duration.ofSeconds(2))
         assertEquals(View.GONE, home.findViewById<View>(R.id.rlLauncher).visibility)
         waitUntil { runCatching { dialogWith("2.0.0") }.isSuccess }
     }

@@ -8,9 +8,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.sysanor.aquaman.R
-import com.telnelix.aquaman.OnHome.idleFor
-import com.telnelix.aquaman.OnHome.openHome
-import com.telnelix.aquaman.OnHome.signOut
 import com.telnelix.aquaman.dialog.UpdateDialog
 import com.telnelix.aquaman.entity.UpdateEntity
 import org.junit.Assert.assertEquals
@@ -65,8 +62,7 @@ class UpdateDownloadTest {
             report(id, state)
             assertEquals(app.getString(text), button.text)
         }
-        val install = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, install.action)
+        val install = nextStarted(Intent.ACTION_VIEW)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(manager.getUriForDownloadedFile(id), install.data)
 
