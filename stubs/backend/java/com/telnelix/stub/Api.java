@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
+import java.util.function.IntFunction;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -367,31 +368,26 @@ final class Api {
     }
 
     private JsonObject bills(Household household, JsonObject p) {
-        List<Integer> months = new ArrayList<>();
-        for (int i = 0; i < household.bills.length; i++) {
-            months.add(i);
-        }
-        return ok("", list(page(months, p), i -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", household.id * 1000 + i + 1);
-            o.addProperty("month", YearMonth.now().minusMonths(i + 1).toString());
-            o.addProperty("used", amount(BigDecimal.valueOf(household.bills[i])));
-            o.addProperty("amount", amount(BigDecimal.valueOf(household.bills[i]).multiply(household.price)));
-            return o;
-        }));
+        return readings(household, household.bills, "month", i -> YearMonth.now().minusMonths(i + 1).toString(), p);
     }
 
     private JsonObject usage(Household household, JsonObject p) {
-        List<Integer> days = new ArrayList<>();
-        for (int i = 0; i < household.daily.length; i++) {
-            days.add(i);
+        return readings(household, household.daily, "day", i -> LocalDate.now().minusDays(i + 1).toString(), p);
+    }
+
+    /** One page of a household's meter readings, newest first: the period, the amount used and its cost. */
+    private JsonObject readings(Household household, double[] used, String periodName, IntFunction<String> period,
+                                JsonObject p) {
+        List<Integer> periods = new ArrayList<>();
+        for (int i = 0; i < used.length; i++) {
+            periods.add(i);
         }
-        return ok("", list(page(days, p), i -> {
+        return ok("", list(page(periods, p), i -> {
             JsonObject o = new JsonObject();
             o.addProperty("id", household.id * 1000 + i + 1);
-            o.addProperty("day", LocalDate.now().minusDays(i + 1).toString());
-            o.addProperty("used", amount(BigDecimal.valueOf(household.daily[i])));
-            o.addProperty("amount", amount(BigDecimal.valueOf(household.daily[i]).multiply(household.price)));
+            o.addProperty(periodName, period.apply(i));
+            o.addProperty("used", amount(BigDecimal.valueOf(used[i])));
+            o.addProperty("amount", amount(BigDecimal.valueOf(used[i]).multiply(household.price)));
             return o;
         }));
     }
