@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sysanor.aquaman.R
 import com.telnelix.aquaman.api.IndexService
 import com.telnelix.aquaman.entity.CommonConfig
@@ -25,8 +26,10 @@ import com.telnelix.aquaman.ui.other.PhotoPreviewActivity
 import com.telnelix.aquaman.widget.ImagePickerView
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,6 +68,20 @@ class FeedbackTest {
         row(recycler, 0).performClick()
         nextStarted(FeedbackChatActivity::class.java)
         assertEquals(13, FeedbackChatActivity.id)
+    }
+
+    @Test
+    fun aFullLastPageEndsTheLoadMoreAndKeepsItsRows() {
+        backend.signIn()
+        repeat(11) { callService<CommonConfig> { ok, fail -> IndexService.addFeedback(1, 1, "反馈$it", "", ok, fail) } }
+        val list = Robolectric.buildActivity(FeedbackListActivity::class.java).setup().get()
+        val recycler = list.binding.recycleFeedBackList
+        waitUntil { recycler.adapter!!.itemCount == 12 }
+        val refresh = list.binding.refresh.findViewById<SmartRefreshLayout>(com.telnelix.core.R.id.refresh_activity_layout_refresh)
+        refresh.autoLoadMore()
+        waitUntil { idleFor(Duration.ofMillis(100)); refresh.state == RefreshState.None }
+        assertEquals(12, recycler.adapter!!.itemCount)
+        assertFalse(refresh.autoLoadMore())
     }
 
     @Test

@@ -29,6 +29,7 @@ class ResponseHandler {
                 refresh.noData()
             } else {
                 refresh.noMoreData()
+                refresh.finish()
             }
         }
 
