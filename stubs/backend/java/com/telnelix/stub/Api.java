@@ -12,9 +12,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.IntFunction;
@@ -44,6 +46,7 @@ final class Api {
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    private final Set<String> closedMobiles = new HashSet<>();
     private final Random random = new Random();
     private int nextUserId = 1;
     private int nextFeedbackId = 1;
@@ -174,6 +177,9 @@ final class Api {
             throw new Fail(1, "手机号格式不正确");
         }
         boolean registered = userByMobile(mobile) != null;
+        if (event.equals("register") && closedMobiles.contains(mobile)) {
+            throw new Fail(1, "该手机号已注销，不可再次注册");
+        }
         switch (event) {
             case "register":
             case "changemobile":
@@ -234,6 +240,9 @@ final class Api {
         if (userByMobile(mobile) != null) {
             throw new Fail(1, "该手机号已注册");
         }
+        if (closedMobiles.contains(mobile)) {
+            throw new Fail(1, "该手机号已注销，不可再次注册");
+        }
         if (str(p, "password").isEmpty()) {
             throw new Fail(1, "请输入密码");
         }
@@ -256,6 +265,9 @@ final class Api {
     }
 
     private JsonObject profile(User user, JsonObject p) {
+        if (str(p, "avatar").isEmpty() && str(p, "nickname").isEmpty()) {
+            throw new Fail(1, "昵称和头像不能都为空");
+        }
         if (!str(p, "avatar").isEmpty()) {
             user.avatar = str(p, "avatar");
         }
@@ -291,6 +303,7 @@ final class Api {
 
     private JsonObject closeAccount(User user) {
         users.remove(user);
+        closedMobiles.add(user.mobile);
         tokens.values().removeIf(u -> u == user);
         feedback.removeIf(f -> f.user == user);
         return ok("账号已注销", null);
