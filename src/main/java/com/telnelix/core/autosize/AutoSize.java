@@ -13,7 +13,7 @@ public final class AutoSize {
     public static final boolean padMode = Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
 
     private AutoSize() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     /**

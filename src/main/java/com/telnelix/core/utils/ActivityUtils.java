@@ -14,7 +14,7 @@ import java.util.List;
 public final class ActivityUtils {
 
     private ActivityUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     /**

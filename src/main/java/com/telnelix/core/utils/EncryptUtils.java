@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class EncryptUtils {
 
     private EncryptUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     /**

@@ -10,7 +10,7 @@ public final class LogUtils {
     private static final String TAG = "LogUtils";
 
     private LogUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     public static void e(final String msg) {

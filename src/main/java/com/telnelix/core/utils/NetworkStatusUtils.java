@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 public final class NetworkStatusUtils {
 
     private NetworkStatusUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     /**

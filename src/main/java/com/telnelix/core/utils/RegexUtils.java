@@ -11,7 +11,7 @@ public final class RegexUtils {
     private static final Pattern MOBILE_SIMPLE = Pattern.compile("^1\\d{10}$");
 
     private RegexUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     public static boolean isMobileSimple(final CharSequence input) {

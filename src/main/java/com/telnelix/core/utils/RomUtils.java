@@ -10,7 +10,7 @@ public final class RomUtils {
     private static RomInfo sRomInfo;
 
     private RomUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     /**

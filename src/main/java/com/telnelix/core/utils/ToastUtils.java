@@ -8,7 +8,7 @@ import android.widget.Toast;
 public final class ToastUtils {
 
     private ToastUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     public static void showShort(final CharSequence text) {

@@ -50,7 +50,7 @@ public final class Utils {
     };
 
     private Utils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     public static void init(final Application app) {

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 public final class AutoSizeUtils {
 
     private AutoSizeUtils() {
-        throw new UnsupportedOperationException("u can't instantiate me...");
+
     }
 
     public static int dp2px(final Context context, final float value) {
