@@ -225,6 +225,12 @@ class InputBox @JvmOverloads constructor(
      */
     fun cancelCountdown() { countDownTimer?.onFinish() }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // 视图分离时结束倒计时，恢复按钮
+        cancelCountdown()
+    }
+
 
     private fun hideKeyboard(view: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

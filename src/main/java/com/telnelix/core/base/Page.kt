@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.view.children
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telnelix.core.R
 import com.telnelix.core.utils.NetworkStatusUtils
@@ -14,6 +15,7 @@ class Page @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
     private val contentLayout: LinearLayout
     private val refreshLayout: SmartRefreshLayout
     private val hint: Hint
+    private var detachedChildren: List<View> = emptyList()
 
     private var refreshFunction: (Int, Int) -> Unit = { _, _ -> }
     private var pageNum = 1
@@ -107,6 +109,7 @@ class Page @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
     fun error(msg: String?) {
         when{msg != null -> MessageBox().toast(msg)} // 若传入错误信息，则显示提示
         // A null message skips the toast, and the content is made visible again either way.
+        if (pageNum > 1) pageNum-- // 加载更多失败时退回页码，下次加载更多重新请求该页
         finish() // 结束刷新和加载动作
     }
     /**
@@ -114,9 +117,14 @@ class Page @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Content children are dropped on detach, so a reattached Page shows an empty content area
-        // until they are added again.
+        // The content children are kept aside and put back when the view is attached again.
+        detachedChildren = contentLayout.children.toList()
         contentLayout.removeAllViews() // 从内容布局中移除所有子视图
+    }
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        detachedChildren.forEach { contentLayout.addView(it) }
+        detachedChildren = emptyList()
     }
     /**
      * 静默刷新方法，用以刷新新的数据
@@ -132,9 +140,9 @@ class Page @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
     fun refresh() {
         pageNum = 1 // 重置页码为1
         refreshLayout.setEnableLoadMore(true) // 重新启用加载更多功能
-        refreshFunction.invoke(pageNum, pageLimit) // 调用刷新函数
-        // The loading hint is set after the callback returns. silentRefresh does the same reset
-        // and call without it.
+        // The loading hint is set before the callback, so a reply that comes at once replaces it.
+        // silentRefresh does the same reset and call without it.
         hint.loading() // 设置网络状态为加载中
+        refreshFunction.invoke(pageNum, pageLimit) // 调用刷新函数
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.view.children
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telnelix.core.R
 import com.telnelix.core.utils.NetworkStatusUtils
@@ -14,6 +15,7 @@ class Refresh @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     private val contentLayout: LinearLayout
     private val refreshLayout: SmartRefreshLayout
     private val hint: Hint
+    private var detachedChildren: List<View> = emptyList()
 
     private var refreshFunction: () -> Unit = { }
 
@@ -96,8 +98,14 @@ class Refresh @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Content children are removed on detach and are not restored on reattach.
+        // The content children are kept aside and put back when the view is attached again.
+        detachedChildren = contentLayout.children.toList()
         contentLayout.removeAllViews() // 从内容布局中移除所有子视图
+    }
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        detachedChildren.forEach { contentLayout.addView(it) }
+        detachedChildren = emptyList()
     }
     /**
      * 静默刷新方法，用以刷新新的数据
@@ -109,9 +117,9 @@ class Refresh @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * 手动执行刷新操作
      */
     fun refresh() {
-        refreshFunction.invoke() // 调用刷新函数
-        // The loading hint is set after the callback runs. silentRefresh calls the same callback
-        // without it.
+        // The loading hint is set before the callback, so a reply that comes at once replaces it.
+        // silentRefresh calls the same callback without it.
         hint.loading() // 设置网络状态为加载中
+        refreshFunction.invoke() // 调用刷新函数
     }
 }

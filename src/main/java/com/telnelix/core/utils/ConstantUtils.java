@@ -82,7 +82,7 @@ public class ConstantUtils {
         int second = 0;
 
         int temp = time % 3600;
-        if (time > ONE_HOUR_HAS_SEC) {
+        if (time >= ONE_HOUR_HAS_SEC) {
             hour = time / ONE_HOUR_HAS_SEC;
             if (temp != 0) {
                 if (temp >= ONE_MIN_HAS_SEC) {

@@ -16,7 +16,5 @@ public class ExecutorServicePool {
 
     public static void execute(Runnable command) {
         THREAD_POOL.execute(command);
-        // 提交后即关闭线程池，之后不再接受新任务
-        THREAD_POOL.shutdown();
     }
 }
