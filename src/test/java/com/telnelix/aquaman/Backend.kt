@@ -42,6 +42,11 @@ class Backend : ExternalResource() {
 
     override fun after() = stub.stop()
 
+    /** Starts a fresh stand-in on the same port after a test stopped this one; its sign-ins are gone. */
+    fun restart() {
+        stub = BackendStub.start(System.getProperty("http.proxyPort").toInt())
+    }
+
     /** Signs in through the app's own UserService and stores the user as a sign-in does. */
     fun signIn(mobile: String = "13800000001", password: String = "123456") {
         App.loginUser = callService { onSuccess, onError -> UserService.login(mobile, password, onSuccess, onError) }

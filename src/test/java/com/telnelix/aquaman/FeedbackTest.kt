@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sysanor.aquaman.R
 import com.telnelix.aquaman.api.IndexService
+import com.telnelix.aquaman.dialog.Loading
 import com.telnelix.aquaman.entity.CommonConfig
 import com.telnelix.aquaman.entity.FeedbackChatEntity
 import com.telnelix.aquaman.ui.account.AddAccountActivity
@@ -20,6 +22,7 @@ import com.telnelix.aquaman.ui.feedback.FeedbackChatActivity
 import com.telnelix.aquaman.ui.feedback.FeedbackListActivity
 import com.telnelix.aquaman.ui.feedback.FeedbackReplyActivity
 import com.telnelix.aquaman.ui.feedback.FeedbackSubmitActivity
+import com.telnelix.aquaman.ui.feedback.adapter.FeedbackChatAdapter
 import com.telnelix.aquaman.ui.feedback.adapter.FeedbackTypeAdapter
 import com.telnelix.aquaman.ui.launcher.HomeActivity
 import com.telnelix.aquaman.ui.other.PhotoPreviewActivity
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Feedback from the Me tab: the list, submitting with images, the chat thread with its photo preview, replying. */
@@ -119,6 +123,31 @@ class FeedbackTest {
     }
 
     @Test
+    fun submitWithoutFeedbackTypesAsksForOne() {
+        backend.signIn()
+        backend.stub.stop()
+        val b = Robolectric.buildActivity(FeedbackSubmitActivity::class.java).setup().get().binding
+        waitUntil { ShadowToast.shownToastCount() > 0 }
+        backend.restart()
+        backend.signIn()
+        b.refresh.refresh()
+        waitUntil { b.recycleView.adapter?.itemCount == 2 }
+        row(b.recycleView, 0).performClick()
+        b.etFeedBackContent.setText("楼道水管漏水")
+        assertEquals("请选择反馈类型", tapForToast(b.btnSubmit))
+    }
+
+    @Test
+    fun overlappingLoadingsLeaveNoDialogBehind() {
+        Robolectric.buildActivity(FeedbackSubmitActivity::class.java).setup()
+        Loading.show()
+        val first = ShadowDialog.getLatestDialog()
+        Loading.show()
+        Loading.dismiss()
+        assertFalse(first.isShowing || ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun submitWithoutHouseholdOffersAddAccount() {
         backend.signIn("13800000002")
         val controller = Robolectric.buildActivity(FeedbackSubmitActivity::class.java).setup()
@@ -177,6 +206,20 @@ class FeedbackTest {
         val last = row(recycler, 2)
         assertEquals("还是没有恢复", last.findViewById<TextView>(R.id.tv_feed_back_dialogue_one).text)
         assertEquals(View.VISIBLE, last.findViewById<View>(R.id.ll_feed_back_dialogue).visibility)
+    }
+
+    @Test
+    fun aRecycledOwnRowShowsOnlyItsOwnPictures() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pictures = Array(3) { "/seed/notice1.png" }
+        val adapter = FeedbackChatAdapter(activity, arrayOf(FeedbackChatEntity("三张", 1, 1, pictures), FeedbackChatEntity("一张", 2, 1, arrayOf(pictures[0]))))
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 1) as FeedbackChatAdapter.OwnMessageViewHolder
+        activity.setContentView(holder.itemView)
+        adapter.onBindViewHolder(holder, 0)
+        waitUntil { holder.imageView3.drawable != null }
+        adapter.onBindViewHolder(holder, 1)
+        assertTrue(holder.imageView1.hasOnClickListeners())
+        for (slot in listOf(holder.imageView2, holder.imageView3)) assertFalse(slot.drawable != null || slot.hasOnClickListeners())
     }
 
     /** Answers the picker the add button opened with a small real PNG file of the given colour. */

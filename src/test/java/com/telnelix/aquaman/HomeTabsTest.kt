@@ -60,6 +60,7 @@ class HomeTabsTest {
 
         val bar = index.findViewById<ViewGroup>(R.id.notificationBar)
         assertEquals(3, bar.childCount)
+        assertEquals("缴费系统将于周日凌晨维护", bar.getChildAt(1).findViewById<TextView>(R.id.tv_notice_view_value).text.toString())
         bar.getChildAt(1).performClick()
         assertEquals("http://api.example/h5/notice/15", nextStarted(WebActivity::class.java).getStringExtra("url"))
 

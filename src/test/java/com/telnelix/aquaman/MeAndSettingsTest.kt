@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -90,7 +91,14 @@ class MeAndSettingsTest {
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
         val cropper = controllerForStarted<AvatarCropperActivity>().get()
-        cropper.findViewById<TitleBar>(R.id.titleBar).findText("完成").performClick()
+        val done = cropper.findViewById<TitleBar>(R.id.titleBar).findText("完成")
+        // An upload that cannot reach the server closes the loading dialog, says so and keeps the screen for another try.
+        backend.stub.stop()
+        assertTrue(tapForToast(done, reply = true)!!.isNotEmpty())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing || cropper.isFinishing)
+        backend.restart()
+        backend.signIn()
+        tap(done)
         waitUntil { cropper.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
 

@@ -128,6 +128,12 @@ class SignInTest {
         backend.signIn("13800000002", "newpass")
     }
 
+    @Test
+    fun aServerThatCannotBeReachedIsReportedAsAnError() {
+        backend.stub.stop()
+        assertTrue(signInError("13800000001", "123456")!!.isNotEmpty())
+    }
+
     private inline fun <reified T : android.app.Activity> openFromLogin(button: (LoginActivity) -> View): T =
         open<T>(button(Robolectric.buildActivity(LoginActivity::class.java).setup().get()))
 

@@ -2,7 +2,6 @@ package com.telnelix.aquaman.base
 
 import android.app.Application
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import com.telnelix.aquaman.entity.DeviceEntity
 import com.telnelix.aquaman.entity.LoginUserEntity
 import com.telnelix.aquaman.utils.SpConfigUtils
@@ -29,9 +28,10 @@ class App : Application() {
                     val data = SpConfigUtils.loginData
                     try {
                         loginUserEntityInternal = gson.fromJson(DesUtils.decrypt(data), LoginUserEntity::class.java)
-                    } catch (e: JsonSyntaxException) {
-                        // 处理JSON解析异常
+                    } catch (e: Exception) {
+                        // 处理数据损坏或JSON解析异常：视为未登录
                         e.printStackTrace()
+                        loginUserEntityInternal = gson.fromJson("{\"token\":\"\"}", LoginUserEntity::class.java)
                     }
                 }
                 // 返回loginUserEntityInternal的值

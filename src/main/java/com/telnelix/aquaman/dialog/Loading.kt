@@ -37,6 +37,7 @@ object Loading {
         }
 
         handler.removeCallbacks(dismissRunnable) // 移除可能存在的旧回调
+        dismiss() // 关闭仍在显示的旧弹窗
 
         val dialogView = LayoutInflater.from(topActivity).inflate(getLayoutResId(), null)
         val builder = AlertDialog.Builder(topActivity)

@@ -21,6 +21,7 @@ class UpdateDialog : View.OnClickListener, DownloadHandler.OnDownloadListener {
     private var mDownloadUrl: String? = null
     private var mDownloadStatus: Int = -1
     private var mDownloadHandler: DownloadHandler? = null
+    private var mDialog: AlertDialog? = null
 
     init {
         activity = ActivityUtils.getTopActivityOrApp()
@@ -63,6 +64,7 @@ class UpdateDialog : View.OnClickListener, DownloadHandler.OnDownloadListener {
         val dialog = builder.create()
         dialog.setCancelable(cancelable)
         dialog.setCanceledOnTouchOutside(cancelable)
+        mDialog = dialog
         return dialog
     }
 
@@ -140,6 +142,7 @@ class UpdateDialog : View.OnClickListener, DownloadHandler.OnDownloadListener {
         )
         if (createDownload!!) {
             cancelable = false
+            mDialog?.setCancelable(false)
         } else {
             mUpdateView?.text = activity.getString(R.string.update_download_fail)
         }

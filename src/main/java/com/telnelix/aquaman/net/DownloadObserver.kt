@@ -21,23 +21,24 @@ class DownloadObserver(
      */
     override fun onChange(selfChange: Boolean) {
         try {
-            val cursor = manager.query(query)
-            // An empty cursor makes getInt throw, so no message is sent in that case
-            cursor.moveToFirst()
-            val total =
-                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-            val downloaded =
-                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-            val status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
-            cursor.close()
+            manager.query(query).use { cursor ->
+                // An empty cursor makes getInt throw, so no message is sent in that case; use
+                // closes the cursor either way.
+                cursor.moveToFirst()
+                val total =
+                    cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                val downloaded =
+                    cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                val status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
 
-            // Message layout for the receiver: arg1 is the total bytes, arg2 is the bytes
-            // downloaded so far, and what is the status.
-            val msg = handler.obtainMessage()
-            msg.arg1 = total
-            msg.arg2 = downloaded
-            msg.what = status
-            handler.sendMessage(msg)
+                // Message layout for the receiver: arg1 is the total bytes, arg2 is the bytes
+                // downloaded so far, and what is the status.
+                val msg = handler.obtainMessage()
+                msg.arg1 = total
+                msg.arg2 = downloaded
+                msg.what = status
+                handler.sendMessage(msg)
+            }
 
         } catch (ex: Exception) {
             LogUtils.e(ex.toString())

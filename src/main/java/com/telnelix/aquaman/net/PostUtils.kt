@@ -134,5 +134,7 @@ object PostUtils {
     private fun handleException(e: Exception, onError: (NetworkException) -> Unit) {
         if (e is UnknownHostException)
             onError(NetworkException.ClientError("没有网络", -1002))
+        else
+            onError(NetworkException.UnknownError(e.message))
     }
 }

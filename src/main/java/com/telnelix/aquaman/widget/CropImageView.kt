@@ -92,12 +92,12 @@ class CropImageView @JvmOverloads constructor(
         try {
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri), null, options)
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
             options.inSampleSize = calculateInSampleSize(options, 1024, 1024)
             options.inJustDecodeBounds = false
-            val bitmap = BitmapFactory.decodeStream(
-                context.contentResolver.openInputStream(uri), null, options
-            )
+            val bitmap = context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, options)
+            }
             if (bitmap != null) {
                 setImageBitmap(bitmap)
             }

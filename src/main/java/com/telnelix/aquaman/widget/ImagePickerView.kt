@@ -74,8 +74,8 @@ class ImagePickerView @JvmOverloads constructor(
         binding.imageContainer.removeAllViews()
         imageViews.clear()
 
-        // Uses equality, so the button hides only at exactly maxImageCount.
-        if (maxImageCount == imageUrlList.size) {
+        // The button hides once maxImageCount is reached, and stays hidden past it.
+        if (imageUrlList.size >= maxImageCount) {
             binding.addImageButton.visibility = GONE
         } else {
             binding.addImageButton.visibility = VISIBLE

@@ -56,7 +56,7 @@ class ScrollingNotificationBar @JvmOverloads constructor(
                 LayoutInflater.from(mContext).inflate(R.layout.item_notice_view, null) as LinearLayout
             view.findViewById<TextView>(R.id.tv_notice_view_titile).text =
                 mNotices[i].title
-            view.findViewById<TextView>(R.id.tv_notice_view_value).text = mNotices[i].title
+            view.findViewById<TextView>(R.id.tv_notice_view_value).text = mNotices[i].desc
             view.tag = i
             view.setOnClickListener(this)
             this.addView(view)

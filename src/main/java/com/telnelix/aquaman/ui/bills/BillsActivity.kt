@@ -49,7 +49,8 @@ class BillsActivity : BaseActivity<ActivityBillsBinding>(ActivityBillsBinding::c
 
     private fun setupRefreshListener() {
         binding.refresh.request { page, pageSize ->
-            val currentDevice = App.CURRENT_DEVICE ?: return@request
+            // With no current device there is nothing to load, and the list shows its empty hint.
+            val currentDevice = App.CURRENT_DEVICE ?: return@request binding.refresh.noData()
             IndexService.getBillList(
                 deviceId = currentDevice.device_id,
                 page = page,

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnelix.aquaman.api.IndexService
 import com.telnelix.aquaman.ui.feedback.adapter.FeedbackChatAdapter
 import com.telnelix.core.base.BaseActivity
+import com.telnelix.core.base.MessageBox
 import com.telnelix.core.utils.ActivityUtils
 import com.sysanor.aquaman.databinding.ActivityFeedbackChatBinding
 
@@ -55,7 +56,7 @@ class FeedbackChatActivity : BaseActivity<ActivityFeedbackChatBinding>(ActivityF
                     binding.recycleFeedBackDialogue.scrollToPosition(last)
                 }
             }
-        }, onError = {})
+        }, onError = { MessageBox().error(it.message) })
     }
 
 }

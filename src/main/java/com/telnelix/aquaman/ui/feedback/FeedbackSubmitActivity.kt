@@ -121,6 +121,11 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
                 MessageBox().error("请输入内容")
                 return@setOnClickListener
             }
+            // 反馈类型未加载时无法提交
+            if (!::cardAdapter.isInitialized) {
+                MessageBox().error("请选择反馈类型")
+                return@setOnClickListener
+            }
 
             // 显示加载框
             Loading.show()

@@ -58,7 +58,7 @@ class IndexFragment :  BaseFragment<FragmentIndexBinding>(FragmentIndexBinding::
                 }
                 binding.refresh.finish()
             }, {
-                binding.refresh.finish()
+                binding.refresh.error(it.message)
             })
         }
 

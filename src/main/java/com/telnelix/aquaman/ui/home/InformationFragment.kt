@@ -83,8 +83,10 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(
         // The refresh widget supplies page and size. The success path and the error path both hand
         // page back to ResponseHandler.
         binding.refresh.request { page, size ->
-            IndexService.getNoticeList(switchMode, page, size, { res ->
-                if (switchMode == 1) {
+            // The reply goes to the list of the tab that asked for it, even if the tab changed since.
+            val mode = switchMode
+            IndexService.getNoticeList(mode, page, size, { res ->
+                if (mode == 1) {
                     ResponseHandler.handleSuccess(
                         binding.refresh,
                         announcementDataList,

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 
+import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
@@ -72,7 +73,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
                 .show(this)
         } else {
             // The splash stays for delayMillis before the update check runs.
-            handler.postDelayed({
+            // The activity is the token, so onDestroy can drop the pending splash step.
+            HandlerCompat.postDelayed(handler, {
                 delayMillis = 0
                 binding.rlLauncher.visibility = View.GONE
                 CommonService.chkVersion(onSuccess = {
@@ -85,8 +87,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
                     UpdateDialog().show(update)
                 },
                     onError = {})
-            }, delayMillis)
+            }, this, delayMillis)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(this)
     }
     private fun initFragment() {
         binding.vpHome.addOnPageChangeListener(this)

@@ -52,8 +52,8 @@ class NotLoginIndexFragment : BaseFragment<FragmentIndexBinding>(
                 binding.indexAccountCarouselView.visibility = View.GONE
 
                 binding.refresh.finish()
-            }, { _ ->
-                binding.refresh.finish()
+            }, {
+                binding.refresh.error(it.message)
             })
         }
         // Starts the loader registered above, so the page fills as soon as it opens.

@@ -103,4 +103,9 @@ class AccountSecurityActivity :
             }
         }.start()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
 }

@@ -73,10 +73,10 @@ class AvatarCropperActivity :
         // 创建临时文件
         val file = File(cacheDir.absolutePath + "/cropped_avatar.jpg")
         try {
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                outputStream.flush()
+            }
 
             val resultIntent = Intent()
             resultIntent.putExtra("croppedImagePath", file.absolutePath)
@@ -91,12 +91,17 @@ class AvatarCropperActivity :
             CommonService.getQnToken({
                 QiNiuUtils.postDataAsync(this, contentUri!!, it.data, {
                     val response = it.body()
-                    activity.saveUserInfo(response?.key.toString())
+                    // A refused upload has no body, so nothing is saved as the avatar.
+                    if (response != null) activity.saveUserInfo(response.key)
+                    else { Loading.dismiss(); MessageBox().error("图片上传失败") }
                 }, {
-
+                    Loading.dismiss()
+                    MessageBox().error(it.message)
                 });
             }, {
                 LogUtils.e(it.message)
+                Loading.dismiss()
+                MessageBox().error(it.message)
             });
         } catch (e: IOException) {
             e.printStackTrace()
@@ -119,6 +124,7 @@ class AvatarCropperActivity :
             ToastUtils.showShort("修改成功")
             activity.finish();
         }, {
+            Loading.dismiss()
             MessageBox().error(it.message)
         });
     }

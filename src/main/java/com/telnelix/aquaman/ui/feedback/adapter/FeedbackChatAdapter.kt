@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.telnelix.aquaman.entity.FeedbackChatEntity
 import com.telnelix.aquaman.ui.other.PhotoPreviewActivity
 import com.telnelix.aquaman.utils.ImageUtils
@@ -81,6 +82,12 @@ class FeedbackChatAdapter(private val context: Context,private val chatMessages:
                             PhotoPreviewActivity::class.java
                         ))
                     })
+                }
+                // Slots past this message's pictures are cleared, so a recycled row keeps none of
+                // an earlier message's pictures or clicks.
+                listOf(holder.imageView1, holder.imageView2, holder.imageView3).drop(maxImages).forEach {
+                    Glide.with(context).clear(it)
+                    it.setOnClickListener(null)
                 }
             }
         } else if (holder is SystemMessageViewHolder) {

@@ -16,6 +16,7 @@ class IndexAccountCarouselView @JvmOverloads constructor(
     private val binding = CarouselViewBinding.inflate(LayoutInflater.from(context), this, true)
     private val viewPager = binding.viewPager
     private var currentPage = 0
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     /**
@@ -26,12 +27,13 @@ class IndexAccountCarouselView @JvmOverloads constructor(
         val adapter = IndexAccountCarouselAdapter(slideDataList)
         viewPager.adapter = adapter
         binding.indexAccountCarouselView.setData(slideDataList.size)
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPage = position
                 binding.indexAccountCarouselView.sortShapesByPosition(position)
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 }

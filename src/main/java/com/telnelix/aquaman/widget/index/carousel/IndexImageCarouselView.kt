@@ -42,6 +42,7 @@ class IndexImageCarouselView @JvmOverloads constructor(
     private val viewPager = binding.viewPager
     private var slideDataList: List<BannerEntity>? = null
     private var currentPage = 0
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * Bound to the main looper so the runnable may touch views.
      */
@@ -65,6 +66,8 @@ class IndexImageCarouselView @JvmOverloads constructor(
         val adapter = IndexImageCarouselAdapter(slideDataList)
         viewPager.adapter = adapter
         binding.indexImageTabLayout.setData(slideDataList.size)
+        // The callback of an earlier list is replaced, not stacked.
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // Tracks manual swipes so auto slide continues from the page the user left.
             override fun onPageSelected(position: Int) {
@@ -89,7 +92,7 @@ class IndexImageCarouselView @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }.also { pageChangeCallback = it })
 
         startAutoSlide()
     }
@@ -107,6 +110,12 @@ class IndexImageCarouselView @JvmOverloads constructor(
     private fun stopAutoSlide() {
         // 停止自动滑动
         handler.removeCallbacks(slideRunnable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // 重新附着时恢复自动滑动
+        startAutoSlide()
     }
 
     /**
