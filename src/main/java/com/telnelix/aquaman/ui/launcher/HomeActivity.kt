@@ -95,6 +95,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(ActivityHomeBinding::clas
         super.onDestroy()
         handler.removeCallbacksAndMessages(this)
     }
+
     private fun initFragment() {
         binding.vpHome.addOnPageChangeListener(this)
         // Null keeps the menu icons in their own colours instead of a tint.
