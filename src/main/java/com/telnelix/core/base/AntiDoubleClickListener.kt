@@ -17,7 +17,7 @@ class AntiDoubleClickListener(
         // A click within clickInterval ms of the last accepted one is dropped; the first click
         // always passes because lastClickTime starts at 0.
         if (currentTime - lastClickTime >= clickInterval) {
-            lastClickTime = System.currentTimeMillis()
+            lastClickTime = currentTime
             onClickListener.onClick(v)
         }
     }

@@ -72,8 +72,7 @@ public class ConstantUtils {
         if (phone == null || "".equals(phone) || !RegexUtils.isMobileSimple(phone)) {
             return "";
         }
-        String returnPhone = phone.substring(0, 3) + "****" + phone.substring(7);
-        return returnPhone;
+        return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
     public static String change(int time) {
@@ -81,7 +80,7 @@ public class ConstantUtils {
         int minute = 0;
         int second = 0;
 
-        int temp = time % 3600;
+        int temp = time % ONE_HOUR_HAS_SEC;
         if (time >= ONE_HOUR_HAS_SEC) {
             hour = time / ONE_HOUR_HAS_SEC;
             if (temp != 0) {

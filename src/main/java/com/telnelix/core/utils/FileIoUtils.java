@@ -22,27 +22,27 @@ public final class FileIoUtils {
     /**
      * 方法作用：读取文件内容为二进制数组。
      *
-     * @param fileImage 要读取的文件
+     * @param file 要读取的文件
      * @return 文件内容，读取失败时为 null
      */
-    public static byte[] readFile2BytesByStream(File fileImage) {
-        return readFile2BytesByStream(fileImage, null);
+    public static byte[] readFile2BytesByStream(File file) {
+        return readFile2BytesByStream(file, null);
     }
 
     /**
      * 方法作用：读取文件内容为二进制数组。
      *
-     * @param fileImage 要读取的文件
+     * @param file 要读取的文件
      * @param l         进度回调，可为 null
      * @return 文件内容，读取失败时为 null
      */
-    public static byte[] readFile2BytesByStream(File fileImage, OnProgressUpdateListener l) {
-        if (!FileUtils.isFileExists(fileImage)) return null;
+    public static byte[] readFile2BytesByStream(File file, OnProgressUpdateListener l) {
+        if (!FileUtils.isFileExists(file)) return null;
         byte[] bytes = null;
         ByteArrayOutputStream bos = null;
         BufferedInputStream in = null;
         try {
-            in = new BufferedInputStream(new FileInputStream(fileImage), S_BUFFER_SIZE);
+            in = new BufferedInputStream(new FileInputStream(file), S_BUFFER_SIZE);
             bos = new ByteArrayOutputStream();
             byte[] buffer = new byte[S_BUFFER_SIZE];
             int len;

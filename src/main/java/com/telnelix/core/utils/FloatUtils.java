@@ -10,6 +10,6 @@ public class FloatUtils {
      * 浮点类型判断是否相等
      */
     public static boolean equals(float f1, float f2) {
-        return Math.abs(f1 - f2) < DIFF ? true : false;
+        return Math.abs(f1 - f2) < DIFF;
     }
 }

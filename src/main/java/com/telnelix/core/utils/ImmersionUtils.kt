@@ -22,7 +22,7 @@ object ImmersionUtils {
 
         // Legacy layout flags and a transparent status bar are needed only when the system does
         // not enforce edge-to-edge.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM || targetSdkVersion < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM || targetSdkVersion < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.decorView.systemUiVisibility = (
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     )
@@ -31,7 +31,7 @@ object ImmersionUtils {
 
         // Padding for the navigation bar is applied only when ignoreNavigation is set and both
         // device and target SDK are 35 or higher, where edge-to-edge is enforced.
-        if (!ignoreNavigation || targetSdkVersion < 35 || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+        if (!ignoreNavigation || targetSdkVersion < Build.VERSION_CODES.VANILLA_ICE_CREAM || Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return
         }
 
@@ -58,7 +58,6 @@ object ImmersionUtils {
             }
         } else {
             view.setOnApplyWindowInsetsListener { _, insets ->
-                insets.systemWindowInsetBottom
                 insets
             }
             view.rootWindowInsets?.let {
