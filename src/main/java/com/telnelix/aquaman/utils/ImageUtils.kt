@@ -13,16 +13,15 @@ import com.sysanor.aquaman.R
 class ImageUtils {
     companion object {
         fun load(url:String,iv:ImageView){
-            Glide.with(ActivityUtils.getTopActivityOrApp()).load(ServerUtils.imageUrlFake(url)).into(iv)
+            Glide.with(ActivityUtils.getTopActivityOrApp()).load(ServerUtils.fullImageUrl(url)).into(iv)
         }
         fun load(url:String,iv:ImageView,placeholder:Int){
-            Glide.with(ActivityUtils.getTopActivityOrApp()).load(ServerUtils.imageUrlFake(url)).placeholder(placeholder).into(iv)
+            Glide.with(ActivityUtils.getTopActivityOrApp()).load(ServerUtils.fullImageUrl(url)).placeholder(placeholder).into(iv)
         }
-        fun topDeal(imageView:View,fragment:Fragment){
+        fun setTopBackground(imageView:View,fragment:Fragment){
             val drawable = ResourcesCompat.getDrawable(fragment.resources, R.mipmap.index_bg, null)
             if (drawable is BitmapDrawable) {
-                val original = drawable as BitmapDrawable
-                val originalBitmap = original.bitmap
+                val originalBitmap = drawable.bitmap
                 val originalWidth = originalBitmap.width
                 val originalHeight = originalBitmap.height
                 // 计算图片的新高度和宽度

@@ -14,9 +14,9 @@ class ResponseHandler {
             data: Array<T>
         ) {
             if (page == 1) {
-                setBillsData(dataList, adapter, data)
+                setData(dataList, adapter, data)
             } else {
-               addBillsData(dataList, adapter, data)
+               addData(dataList, adapter, data)
             }
             if (data.size<App.PAGE_LIMIT){
                 refresh.noMoreData()
@@ -33,22 +33,22 @@ class ResponseHandler {
             }
         }
 
-        private fun <T, A : RecyclerView.Adapter<*>> setBillsData(
+        private fun <T, A : RecyclerView.Adapter<*>> setData(
             dataList: MutableList<T>,
             adapter: A,
-            allData: Array<T>
+            pageData: Array<T>
         ) {
             dataList.clear()
-            dataList.addAll(allData)
+            dataList.addAll(pageData)
             adapter.notifyDataSetChanged()
         }
 
-        private fun <T, A : RecyclerView.Adapter<*>> addBillsData(
+        private fun <T, A : RecyclerView.Adapter<*>> addData(
             dataList: MutableList<T>,
             adapter: A,
-            allData: Array<T>
+            pageData: Array<T>
         ) {
-            dataList.addAll(allData)
+            dataList.addAll(pageData)
             adapter.notifyDataSetChanged()
         }
     }

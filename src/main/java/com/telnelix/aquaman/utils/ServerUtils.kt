@@ -27,14 +27,14 @@ class ServerUtils {
                 .show()
         }
         fun showArticle(id:Int,title:String) {
-            WebActivity.start(if (title.length>10)title.substring(0,10)+"..." else title,urlFake(CommonConfig.config.notice+id))
+            WebActivity.start(if (title.length>10)title.substring(0,10)+"..." else title,fullUrl(CommonConfig.config.notice+id))
         }
 
         fun showBanner(id: Int, title: String) {
-            WebActivity.start("",urlFake(CommonConfig.config.banner+id))
+            WebActivity.start("",fullUrl(CommonConfig.config.banner+id))
         }
 
-        fun urlFake(url:String):String{
+        fun fullUrl(url:String):String{
             if (url.startsWith("http")){
                 return url
             }else{
@@ -45,7 +45,7 @@ class ServerUtils {
                 }
             }
         }
-        fun imageUrlFake(url:String):String{
+        fun fullImageUrl(url:String):String{
             if (url.startsWith("http")){
                 return url
             }else{

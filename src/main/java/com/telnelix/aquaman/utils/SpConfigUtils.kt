@@ -19,15 +19,15 @@ object SpConfigUtils {
     var loginData: String
         get() = SpUtils.getInstance(FILE_USER)
             .getString(LOGIN_DATA, "CcdTttYxk/ux604hD4wLwQ==")
-        set(token) {
-            SpUtils.getInstance(FILE_USER).put(LOGIN_DATA, token)
+        set(value) {
+            SpUtils.getInstance(FILE_USER).put(LOGIN_DATA, value)
         }
 
     var configData: String
         get() = SpUtils.getInstance(FILE_USER)
             .getString(CONFIG_DATA, "CcdTttYxk/ux604hD4wLwQ==")
-        set(token) {
-            SpUtils.getInstance(FILE_USER).put(CONFIG_DATA, token)
+        set(value) {
+            SpUtils.getInstance(FILE_USER).put(CONFIG_DATA, value)
         }
 
     /**

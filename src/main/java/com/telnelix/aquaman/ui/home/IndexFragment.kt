@@ -28,17 +28,14 @@ class IndexFragment :  BaseFragment<FragmentIndexBinding>(FragmentIndexBinding::
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewFitsSystemWindow = binding.viewTop
-        ImageUtils.topDeal(viewFitsSystemWindow, this@IndexFragment)
+        ImageUtils.setTopBackground(binding.viewTop, this@IndexFragment)
 
         // Both the success and failure callbacks call finish so the refresh indicator always
         // stops.
         binding.refresh.request {
             IndexService.index({
                 indexEntity = it.data
-                indexEntity.notice_list.isEmpty()
                 setNotificationEntityList(indexEntity.notice_list)
-                indexEntity.banner_list.isEmpty()
                 setBannerEntityList(indexEntity.banner_list)
                 if (!indexEntity.device_list.isEmpty()) {
                     // The first device becomes the app-wide current device; the pay, bills and
@@ -66,7 +63,7 @@ class IndexFragment :  BaseFragment<FragmentIndexBinding>(FragmentIndexBinding::
         binding.refresh.refresh()
 
         // 缴费
-        binding.btnPay.setOnClickListener(View.OnClickListener {
+        binding.btnPay.setOnClickListener {
             if ( App.CURRENT_DEVICE != null) {
                 val bundle = Bundle()
                 bundle.putString("title", "选择缴费户号")
@@ -74,25 +71,25 @@ class IndexFragment :  BaseFragment<FragmentIndexBinding>(FragmentIndexBinding::
             } else {
                 ServerUtils.showNoBindMessageBox()
             }
-        })
+        }
 
         // 账单
-        binding.btnBills.setOnClickListener(View.OnClickListener {
+        binding.btnBills.setOnClickListener {
             if ( App.CURRENT_DEVICE != null) {
                 ActivityUtils.startActivity(BillsActivity::class.java)
             } else {
                 ServerUtils.showNoBindMessageBox()
             }
-        })
+        }
 
         // 用量统计
-        binding.btnUsage.setOnClickListener(View.OnClickListener {
+        binding.btnUsage.setOnClickListener {
             if ( App.CURRENT_DEVICE != null) {
                 ActivityUtils.startActivity(UsageActivity::class.java)
             } else {
                 ServerUtils.showNoBindMessageBox()
             }
-        })
+        }
 
         // 充值记录
         binding.btnRecharge.setOnClickListener { ActivityUtils.startActivity(RechargeLogActivity::class.java) }

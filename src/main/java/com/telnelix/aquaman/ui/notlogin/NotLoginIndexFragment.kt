@@ -29,7 +29,7 @@ class NotLoginIndexFragment : BaseFragment<FragmentIndexBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImageUtils.topDeal(binding.viewTop, this)
+        ImageUtils.setTopBackground(binding.viewTop, this)
 
         // The refresh indicator is finished on both success and failure, so a failed request never
         // leaves it spinning.
@@ -84,16 +84,16 @@ class NotLoginIndexFragment : BaseFragment<FragmentIndexBinding>(
     private fun setNotificationEntityList(noticeList: List<NotificationEntity>) {
         binding.areaNotice.visibility = View.VISIBLE
         // Show the first popup notice that is currently active (times are in seconds)
-        for (it in noticeList) {
-            if (it.popup != 1) {
+        for (notice in noticeList) {
+            if (notice.popup != 1) {
                 continue
             }
             // Both bounds are strict: with now = 1000, a notice with start_time 1000 or end_time
             // 1000 gets no dialog.
-            if (it.start_time < System.currentTimeMillis() / 1000L
-                && it.end_time > System.currentTimeMillis() / 1000L
+            if (notice.start_time < System.currentTimeMillis() / 1000L
+                && notice.end_time > System.currentTimeMillis() / 1000L
             ) {
-                HomeActivity.showNoticeDialog(it)
+                HomeActivity.showNoticeDialog(notice)
                 // Only one dialog is shown per load, even if several popup notices are active.
                 break
             }

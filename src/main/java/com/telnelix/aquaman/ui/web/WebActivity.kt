@@ -26,18 +26,18 @@ class WebActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::class) 
         binding.wvWebView.isHorizontalScrollBarEnabled = false
         // 设置WebViewClient，处理页面加载事件
         binding.wvWebView.webViewClient = WebViewClient()
-        val settings: WebSettings = binding. wvWebView.getSettings()
+        val settings: WebSettings = binding.wvWebView.settings
         // 允许访问本地文件
         settings.allowFileAccess = true
         settings.javaScriptEnabled = true
         settings.setGeolocationEnabled(true) // 启用地理位置
         settings.loadsImagesAutomatically = true // 允许自动加载图片
-        binding. wvWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         val extras = intent.extras
         val url: String? = extras?.getString("url")
         binding.titleBar.setTitle(intent.extras?.getString("title"))
         // 加载传入的地址
-        url?.let { binding.wvWebView.loadUrl(ServerUtils.urlFake(it)) }
+        url?.let { binding.wvWebView.loadUrl(ServerUtils.fullUrl(it)) }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

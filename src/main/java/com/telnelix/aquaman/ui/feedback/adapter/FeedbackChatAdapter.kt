@@ -41,7 +41,7 @@ class FeedbackChatAdapter(private val context: Context,private val chatMessages:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
-        return if (viewType == 1) {
+        return if (viewType == FeedbackChatEntity.TYPE_OWN) {
             val view = inflater.inflate(R.layout.item_feedback_own, parent, false)
             OwnMessageViewHolder(view)
         } else {
@@ -71,17 +71,17 @@ class FeedbackChatAdapter(private val context: Context,private val chatMessages:
                         2 -> holder.imageView3
                         else -> holder.imageView1
                     }
-                    ImageUtils.load(images.get(i), targetImageView)
+                    ImageUtils.load(images[i], targetImageView)
                     // Each loop pass captures its own i, so the second slot always previews
-                    // images[1], passed through imageUrlFake.
-                    targetImageView.setOnClickListener(View.OnClickListener {
+                    // images[1], passed through fullImageUrl.
+                    targetImageView.setOnClickListener {
                         val bundle = Bundle()
-                        bundle.putString("url", ServerUtils.imageUrlFake(images.get(i)))
-                        (ActivityUtils.startActivity(
+                        bundle.putString("url", ServerUtils.fullImageUrl(images[i]))
+                        ActivityUtils.startActivity(
                             bundle,
                             PhotoPreviewActivity::class.java
-                        ))
-                    })
+                        )
+                    }
                 }
                 // Slots past this message's pictures are cleared, so a recycled row keeps none of
                 // an earlier message's pictures or clicks.
