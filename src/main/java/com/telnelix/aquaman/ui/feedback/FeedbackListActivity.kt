@@ -41,10 +41,10 @@ class FeedbackListActivity : BaseActivity<ActivityFeedbackListBinding>(ActivityF
         // Each request passes its own page number to ResponseHandler on success and on error, so
         // results and refresh state are tied to that same page.
         binding.refresh.request { page, pageSize ->
-            IndexService.getFeedbackList(page.toInt(), pageSize.toInt(), onSuccess = {
-                ResponseHandler.handleSuccess(binding.refresh, dataList, adapter, page.toInt(), it.data)
+            IndexService.getFeedbackList(page, pageSize, onSuccess = {
+                ResponseHandler.handleSuccess(binding.refresh, dataList, adapter, page, it.data)
             }, onError = {
-                ResponseHandler.handleError(binding.refresh, page.toInt())
+                ResponseHandler.handleError(binding.refresh, page)
             })
         }
     }

@@ -33,11 +33,11 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
 ) {
     lateinit var data: Array<DeviceEntity>
     private lateinit var adapter: AccountAdapter
-    var FEEDBACK_DEVICE: DeviceEntity? = null
+    var feedbackDevice: DeviceEntity? = null
     private val imagePicker = ImagePicker(this) {
         binding.btnPicker.addImage(it.toString())
     }
-    private lateinit var cardAdapter: FeedbackTypeAdapter
+    private lateinit var typeAdapter: FeedbackTypeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
         adapter = AccountAdapter(data, {
             // Tapping a device records it as the feedback target and swaps the device list panel
             // for the form panel.
-            FEEDBACK_DEVICE = data[it]
+            feedbackDevice = data[it]
             binding.ll1.visibility = View.GONE
             binding.ll2.visibility = View.VISIBLE
         })
@@ -122,7 +122,7 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
                 return@setOnClickListener
             }
             // 反馈类型未加载时无法提交
-            if (!::cardAdapter.isInitialized) {
+            if (!::typeAdapter.isInitialized) {
                 MessageBox().error("请选择反馈类型")
                 return@setOnClickListener
             }
@@ -131,7 +131,7 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
             Loading.show()
 
             // 获取设备信息
-            FEEDBACK_DEVICE?.device_id?.let { deviceId ->
+            feedbackDevice?.device_id?.let { deviceId ->
                 if (binding.btnPicker.imageUrls.isEmpty()) {
                     // With no images picked, the feedback goes out with an empty key string and no
                     // upload step.
@@ -146,7 +146,7 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
     // 提交反馈内容
     private fun submitFeedback(deviceId: Int, imageKeys: String) {
         IndexService.addFeedback(
-            deviceId, cardAdapter.typeId,
+            deviceId, typeAdapter.typeId,
             binding.etFeedBackContent.text.toString(),
             imageKeys, {
                 showSuccessMessage(it.msg)
@@ -181,14 +181,14 @@ class FeedbackSubmitActivity : BaseActivity<ActivityFeedbackSubmitBinding>(
         })
     }
 
-    private fun setFeedbackType(cardList: Array<FeedbackTypeEntity>) {
-        if (cardList.isNotEmpty()) {
-            cardAdapter = FeedbackTypeAdapter(cardList).apply {
+    private fun setFeedbackType(typeList: Array<FeedbackTypeEntity>) {
+        if (typeList.isNotEmpty()) {
+            typeAdapter = FeedbackTypeAdapter(typeList).apply {
                 // The first feedback type is preselected so a type id is set before the user picks
                 // one.
-                typeId = cardList[0].id
+                typeId = typeList[0].id
             }
-            binding.rvCard.adapter = cardAdapter
+            binding.rvCard.adapter = typeAdapter
         }
     }
 

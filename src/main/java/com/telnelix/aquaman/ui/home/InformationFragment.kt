@@ -22,7 +22,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(
     private lateinit var noticeAdapter: NoticeAdapter
     /**
      * 1 selects the announcement list and adapter; any other value selects the notice list. The
-     * same value is sent to getNoticeList as the list type. Starting at 1 makes the switch_(1)
+     * same value is sent to getNoticeList as the list type. Starting at 1 makes the switchTab(1)
      * call in onViewCreated return early.
      */
     private var switchMode = 1
@@ -41,7 +41,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(
         setupSwitchButtons()
 
         // 默认选中“通知公告”（switchMode=1），此时不触发 refresh
-        switch_(1)
+        switchTab(1)
 
         // 设置刷新监听器
         setupRefreshListener()
@@ -68,11 +68,11 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(
      */
     private fun setupSwitchButtons() {
         binding.areaSwitch1.setOnClickListener {
-            switch_(1)
+            switchTab(1)
         }
 
         binding.areaSwitch2.setOnClickListener {
-            switch_(2)
+            switchTab(2)
         }
     }
 
@@ -113,7 +113,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>(
     /**
      * 切换通知/公告
      */
-    private fun switch_(mode: Int) {
+    private fun switchTab(mode: Int) {
         // Tapping the tab that is already active neither restyles the tabs nor reloads.
         if (mode == switchMode) return
 

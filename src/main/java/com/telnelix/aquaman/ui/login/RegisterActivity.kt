@@ -46,12 +46,10 @@ class RegisterActivity : BaseActivity<
                 ToastUtils.showShort("请输入密码")
                 return@setOnClickListener
             }
-            // The matching branch is empty. Only a mismatch stops the click, and a match falls
-            // through to register.
-            if (binding.etPassword.getEditText().text.toString() ==
+            // Only a mismatch stops the click, and a match falls through to register.
+            if (binding.etPassword.getEditText().text.toString() !=
                 binding.etPasswordAgain.getEditText().text.toString()
             ) {
-            } else {
                 ToastUtils.showShort("两次输入的密码不一致，请检查后重新输入")
                 return@setOnClickListener
             }

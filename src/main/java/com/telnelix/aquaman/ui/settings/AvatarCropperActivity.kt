@@ -1,6 +1,5 @@
 package com.telnelix.aquaman.ui.settings
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -78,21 +77,17 @@ class AvatarCropperActivity :
                 outputStream.flush()
             }
 
-            val resultIntent = Intent()
-            resultIntent.putExtra("croppedImagePath", file.absolutePath)
-
             // 使用 FileProvider 获取 content:// 形式的 Uri
             val contentUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
 
-            val activity = this;
             Loading.show()
             // An upload token is fetched first. The upload runs in its callback, and the profile
             // update runs in the upload's callback.
             CommonService.getQnToken({
-                QiNiuUtils.postDataAsync(this, contentUri!!, it.data, {
+                QiNiuUtils.postDataAsync(this, contentUri, it.data, {
                     val response = it.body()
                     // A refused upload has no body, so nothing is saved as the avatar.
-                    if (response != null) activity.saveUserInfo(response.key)
+                    if (response != null) saveUserInfo(response.key)
                     else { Loading.dismiss(); MessageBox().error("图片上传失败") }
                 }, {
                     Loading.dismiss()
@@ -116,13 +111,12 @@ class AvatarCropperActivity :
         if (!avatar.startsWith("/")) {
             avatar = "/${avatar}"
         }
-        val activity = this
 
         UserService.profile(avatar, "", {
             // Loading is dismissed here once the profile is saved, and then the screen closes.
             Loading.dismiss()
             ToastUtils.showShort("修改成功")
-            activity.finish();
+            finish();
         }, {
             Loading.dismiss()
             MessageBox().error(it.message)

@@ -18,9 +18,6 @@ class PasswordManagementActivity :
         super.onCreate(savedInstanceState)
 
         binding.apply {
-            val etPassword = etPassword
-            val etPasswordAgain = etPasswordAgain
-
             tvPhone.text = App.loginUser.username
 
             btnSubmit.setOnClickListener {

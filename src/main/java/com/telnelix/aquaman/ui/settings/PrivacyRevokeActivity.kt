@@ -10,7 +10,6 @@ class PrivacyRevokeActivity :
     BaseActivity<ActivityPrivacyRevokeBinding>(ActivityPrivacyRevokeBinding::class) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = this;
 
         // 撤销隐私
         binding.btn1.setOnClickListener {
@@ -30,18 +29,18 @@ class PrivacyRevokeActivity :
 
         binding.btn2.setOnClickListener {
             // 取消销毁
-            activity.finish();
+            finish();
         }
 
         binding.btn3.setOnClickListener {
-            activity.destroy_2();
+            revoke();
         }
     }
 
     /**
      * 销毁
      */
-    private fun destroy_2() {
+    private fun revoke() {
         // Revoking here consists only of logging out the current session.
         ServerUtils.logout();
     }
