@@ -1,5 +1,6 @@
 package com.telnelix.aquaman.dialog
 
+import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -90,7 +91,7 @@ class FirstDialog {
         // 设置蓝色字体
         if (startIndex >= 0 && endIndex <= fullText.length) {
             spannableString.setSpan(
-                ForegroundColorSpan(0xFF0000FF.toInt()), // 蓝色
+                ForegroundColorSpan(Color.BLUE), // 蓝色
                 startIndex,
                 endIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

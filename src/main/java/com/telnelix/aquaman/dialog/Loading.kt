@@ -15,7 +15,7 @@ import java.util.logging.Logger
  * loading 加载弹窗
  */
 object Loading {
-    private var uploadDialog: Dialog? = null
+    private var loadingDialog: Dialog? = null
 
     private val handler = Handler(Looper.getMainLooper())
     private val dismissRunnable = Runnable {
@@ -44,13 +44,13 @@ object Loading {
         builder.setView(dialogView)
 
 
-        uploadDialog = builder.create()
-        uploadDialog?.setCancelable(false)
-        uploadDialog?.setCanceledOnTouchOutside(false)
-        uploadDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        loadingDialog = builder.create()
+        loadingDialog?.setCancelable(false)
+        loadingDialog?.setCanceledOnTouchOutside(false)
+        loadingDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         try {
-            uploadDialog?.show()
+            loadingDialog?.show()
             if (autoDismiss) {
                 handler.postDelayed(dismissRunnable, delayMillis)
             }
@@ -77,14 +77,14 @@ object Loading {
     fun dismiss() {
         handler.removeCallbacks(dismissRunnable) // 在关闭对话框之前移除回调
 
-        if (uploadDialog != null && uploadDialog!!.isShowing) {
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
             try {
-                uploadDialog!!.dismiss()
+                loadingDialog!!.dismiss()
             } catch (e: Exception) {
                 Logger.getLogger(Loading::class.java.name)
                     .log(Level.SEVERE, "关闭对话框时发生异常", e)
             } finally {
-                uploadDialog = null
+                loadingDialog = null
             }
         }
     }

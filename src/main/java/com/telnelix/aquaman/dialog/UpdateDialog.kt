@@ -1,5 +1,6 @@
 package com.telnelix.aquaman.dialog
 
+import android.app.DownloadManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -94,24 +95,23 @@ class UpdateDialog : View.OnClickListener, DownloadHandler.OnDownloadListener {
         mNameView!!.text = "${name}版本更新"
     }
 
-    // States: 1 pending, 2 running, 4 paused, 8 successful, 16 failed
     override fun downloadStateChange(state: Int) {
         mDownloadStatus = state
         when (state) {
-            1 -> {
+            DownloadManager.STATUS_PENDING -> {
                 mUpdateView?.text = activity.getString(R.string.update_status_pending)
             }
-            2 -> {
+            DownloadManager.STATUS_RUNNING -> {
                 mUpdateView?.text = activity.getString(R.string.update_status_running)
             }
-            4 -> {
+            DownloadManager.STATUS_PAUSED -> {
                 mUpdateView?.text = activity.getString(R.string.update_status_paused)
             }
-            8 -> {
+            DownloadManager.STATUS_SUCCESSFUL -> {
                 mUpdateView?.text = activity.getString(R.string.update_status_successful)
                 mDownloadHandler?.openDownloadFile()
             }
-            16 -> {
+            DownloadManager.STATUS_FAILED -> {
                 mUpdateView?.text = activity.getString(R.string.update_status_failed)
                 mDownloadHandler?.deleteDownloadFile()
             }
@@ -125,15 +125,15 @@ class UpdateDialog : View.OnClickListener, DownloadHandler.OnDownloadListener {
     override fun onClick(v: View) {
         if (v.id == R.id.btn_view_details) {
             when (mDownloadStatus) {
-                8 -> mDownloadHandler?.openDownloadFile()
-                16, -1 -> requestPermission()
+                DownloadManager.STATUS_SUCCESSFUL -> mDownloadHandler?.openDownloadFile()
+                DownloadManager.STATUS_FAILED, -1 -> requestPermission()
             }
         }
     }
 
     private fun requestPermission() {
         mDownloadHandler = DownloadHandler(activity)
-        mDownloadHandler?.setDownloadListener(this@UpdateDialog)
+        mDownloadHandler?.setDownloadListener(this)
 
         val createDownload = mDownloadHandler?.createDownload(
             mDownloadUrl ?: return,

@@ -28,8 +28,8 @@ class CropImageView @JvmOverloads constructor(
     private var imageMatrix = Matrix()
     private var cropRect = RectF()
     private var isFixedAspectRatio = false
-    private var AspectRatioX = 1
-    private var AspectRatioY = 1
+    private var aspectRatioX = 1
+    private var aspectRatioY = 1
     private var borderColor = Color.WHITE
     private var borderWidth = 2f
     private var cornerColor = Color.WHITE
@@ -62,19 +62,19 @@ class CropImageView @JvmOverloads constructor(
         // Turning the fixed ratio off resets it to 1:1, so enabling it again without
         // setAspectRatio gives a square window.
         if (!isFixedAspectRatio) {
-            AspectRatioX = 1
-            AspectRatioY = 1
+            aspectRatioX = 1
+            aspectRatioY = 1
         }
         updateCropWindow()
         invalidate()
     }
 
     fun getAspectRatioX(): Int {
-        return AspectRatioX
+        return aspectRatioX
     }
 
     fun getAspectRatioY(): Int {
-        return AspectRatioY
+        return aspectRatioY
     }
 
     fun setImageBitmap(bitmap: Bitmap) {
@@ -127,11 +127,11 @@ class CropImageView @JvmOverloads constructor(
         return inSampleSize
     }
 
-    fun setAspectRatio(AspectRatioX: Int, AspectRatioY: Int) {
+    fun setAspectRatio(aspectRatioX: Int, aspectRatioY: Int) {
         // The ratio must be stored before enabling it, because updateCropWindow reads these
         // fields.
-        this.AspectRatioX = AspectRatioX
-        this.AspectRatioY = AspectRatioY
+        this.aspectRatioX = aspectRatioX
+        this.aspectRatioY = aspectRatioY
         setFixedAspectRatioProperty(true)
         updateCropWindow()
         invalidate()
@@ -144,7 +144,6 @@ class CropImageView @JvmOverloads constructor(
         imageBitmap?.let { bitmap ->
             getDisplayRect() ?: return null
             // 获取裁剪框在图像中的实际位置
-            val imageToView = Matrix()
             val viewToImage = Matrix()
             imageMatrix.invert(viewToImage)
             // 计算裁剪区域
@@ -208,7 +207,7 @@ class CropImageView @JvmOverloads constructor(
             val cropWidth = rect.width() * 0.8f
             val cropHeight = rect.height() * 0.8f
             if (isFixedAspectRatio) {
-                val aspectRatio = AspectRatioX.toFloat() / AspectRatioY
+                val aspectRatio = aspectRatioX.toFloat() / aspectRatioY
                 if (cropWidth / cropHeight > aspectRatio) {
                     // 根据高度确定宽度
                     val newWidth = cropHeight * aspectRatio
@@ -244,7 +243,7 @@ class CropImageView @JvmOverloads constructor(
      */
     private fun updateCropWindow() {
         if (isFixedAspectRatio && cropRect.width() > 0 && cropRect.height() > 0) {
-            val aspectRatio = AspectRatioX.toFloat() / AspectRatioY
+            val aspectRatio = aspectRatioX.toFloat() / aspectRatioY
             if (cropRect.width() / cropRect.height() > aspectRatio) {
                 val newWidth = cropRect.height() * aspectRatio
                 cropRect.inset((cropRect.width() - newWidth)/2, 0f)

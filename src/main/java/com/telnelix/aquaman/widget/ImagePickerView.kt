@@ -1,7 +1,6 @@
 package com.telnelix.aquaman.widget
 
 import android.content.Context
-import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -99,9 +98,7 @@ class ImagePickerView @JvmOverloads constructor(
                 }
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 val uri = imageUrlList[i]
-                Glide.with(context).load(
-                    Uri.parse(uri).toString()
-                ).into(this)
+                Glide.with(context).load(uri).into(this)
                 imageViews.add(this)
             }
             // 添加ImageView到FrameLayout

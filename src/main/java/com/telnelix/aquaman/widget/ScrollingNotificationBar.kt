@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
-import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 import com.telnelix.aquaman.entity.NotificationEntity
@@ -53,7 +52,7 @@ class ScrollingNotificationBar @JvmOverloads constructor(
         val noticeCount = mNotices.size
         for (i in 0 until noticeCount) {
             val view =
-                LayoutInflater.from(mContext).inflate(R.layout.item_notice_view, null) as LinearLayout
+                LayoutInflater.from(mContext).inflate(R.layout.item_notice_view, null)
             view.findViewById<TextView>(R.id.tv_notice_view_titile).text =
                 mNotices[i].title
             view.findViewById<TextView>(R.id.tv_notice_view_value).text = mNotices[i].desc

@@ -31,8 +31,8 @@ class BillsAdapter(private val data: ArrayList<BillsEntity>) :
         val entity = data[position]
 
         // used and amount are shown as-is, with no unit or formatting.
-        holder.binding.tvUsageAmount.text = "${entity.used}"
-        holder.binding.tvUsageCost.text = "${entity.amount}"
+        holder.binding.tvUsageAmount.text = entity.used
+        holder.binding.tvUsageCost.text = entity.amount
         holder.binding.tvUsageDate.text = entity.month
 
         // Only the last row hides its divider. INVISIBLE keeps its space, and both branches are

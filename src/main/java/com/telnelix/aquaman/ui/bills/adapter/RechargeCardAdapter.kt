@@ -28,10 +28,10 @@ class RechargeCardAdapter(private val data: List<PayCardEntity>) : RecyclerView.
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // adapterPosition is used instead of position. -1 is NO_POSITION, and the bind is then
+        // adapterPosition is used instead of position. At NO_POSITION the bind is
         // skipped.
         val p = holder.adapterPosition
-        if (p == -1) return
+        if (p == RecyclerView.NO_POSITION) return
         val item = data[p]
         holder.binding.tvTitle.text = item.amount_txt
         holder.binding.tvContent.text = item.give_txt

@@ -31,8 +31,8 @@ class RechargeTypeAdapter(private val data: List<PayTypeEntity>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val p = holder.adapterPosition
-        // -1 equals NO_POSITION, and the bind is then skipped.
-        if (p == -1) return
+        // At NO_POSITION the bind is skipped.
+        if (p == RecyclerView.NO_POSITION) return
 
         val bean = data[p]
 

@@ -27,8 +27,8 @@ class UsageAdapter(private val data: ArrayList<UsageEntity>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
         holder.binding.apply {
-            tvUsageAmount.text = item.used.toString() // 用量
-            tvUsageCost.text = item.amount.toString() // 消费金额
+            tvUsageAmount.text = item.used // 用量
+            tvUsageCost.text = item.amount // 消费金额
             tvUsageDate.text = item.day // 日期
         }
         // 如果是最后一项，隐藏底部分割线

@@ -34,10 +34,10 @@ class IndexAccountCarouselAdapter(private val slideDataList: List<DeviceEntity>)
         // The label prefix is only for display. The copy actions below put the bare device_sn on
         // the clipboard.
         holder.binding.tvNumber.text = "户号：${item.device_sn}"
-        holder.binding.tvTip.text = slideDataList[position].tip
-        holder.binding.tvBalance.text = slideDataList[position].total
-        holder.binding.tvNumber1.text = slideDataList[position].water_raw.toString()
-        holder.binding.tvNumber2.text = slideDataList[position].water_pure.toString()
+        holder.binding.tvTip.text = item.tip
+        holder.binding.tvBalance.text = item.total
+        holder.binding.tvNumber1.text = item.water_raw.toString()
+        holder.binding.tvNumber2.text = item.water_pure.toString()
         holder.binding.btnSwitch.setOnClickListener {
             ActivityUtils.startActivity(SwitchAccountActivity::class.java)
         }
@@ -79,8 +79,6 @@ class IndexAccountCarouselAdapter(private val slideDataList: List<DeviceEntity>)
     /**
      * Keeps the binding so binds don't repeat view lookups.
      */
-    class SlideViewHolder(binding: IndexAccountCardBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        val binding: IndexAccountCardBinding = binding
-    }
+    class SlideViewHolder(val binding: IndexAccountCardBinding) :
+        RecyclerView.ViewHolder(binding.root)
 }

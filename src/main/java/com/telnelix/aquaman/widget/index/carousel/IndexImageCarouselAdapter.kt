@@ -43,7 +43,5 @@ class IndexImageCarouselAdapter(private val slideDataList: List<BannerEntity>) :
         return slideDataList.size
     }
 
-    class SlideViewHolder(binding: IndexImageCardBinding) : RecyclerView.ViewHolder(binding.root) {
-        val binding: IndexImageCardBinding = binding
-    }
+    class SlideViewHolder(val binding: IndexImageCardBinding) : RecyclerView.ViewHolder(binding.root)
 }
