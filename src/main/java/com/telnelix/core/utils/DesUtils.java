@@ -10,8 +10,8 @@ public class DesUtils {
 	// DES算法密钥
 	private static final String DES_KEY = "YOUR_KEY";
 
-	/** padding */
-	private static final String PADDING = "DES/CBC/PKCS5Padding";
+	/** transformation */
+	private static final String TRANSFORMATION = "DES/CBC/PKCS5Padding";
 
 	/** IV */
 	private static final String IV = "20250606";
@@ -56,19 +56,19 @@ public class DesUtils {
 	public static String decrypt(String message) {
 		byte[] texts = message.getBytes();
 		byte[] keys = DES_KEY.getBytes();
-		byte[] ret = EncryptUtils.decryptBase643Des(texts, keys, PADDING, IV.getBytes());
+		byte[] ret = EncryptUtils.decryptBase64Des(texts, keys, TRANSFORMATION, IV.getBytes());
 		return new String(ret);
 	}
 
 	/**
 	 * 加密函数
-	 * 第一步对明文进行3Des加密。
+	 * 第一步对明文进行DES加密。
 	 * 第二步用base64位对加密后的密文字符串加密后的文本，加密后得到我们最终的密文串
 	 */
 	public static String encrypt(String message) {
 		byte[] texts = message.getBytes();
 		byte[] keys = DES_KEY.getBytes();
-		byte[] ret = EncryptUtils.encrypt3Des2Base64(texts, keys, PADDING, IV.getBytes());
+		byte[] ret = EncryptUtils.encryptDes2Base64(texts, keys, TRANSFORMATION, IV.getBytes());
 		return new String(ret);
 	}
 }

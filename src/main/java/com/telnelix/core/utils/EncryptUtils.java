@@ -23,7 +23,7 @@ public final class EncryptUtils {
      * @param transformation 如 DES/CBC/PKCS5Padding，密钥算法取其第一段
      * @return Base64 密文，失败时为 null
      */
-    public static byte[] encrypt3Des2Base64(final byte[] data, final byte[] key, final String transformation, final byte[] iv) {
+    public static byte[] encryptDes2Base64(final byte[] data, final byte[] key, final String transformation, final byte[] iv) {
         byte[] ret = symmetricTemplate(data, key, transformation, iv, Cipher.ENCRYPT_MODE);
         return ret == null ? null : Base64.encode(ret, Base64.NO_WRAP);
     }
@@ -33,7 +33,7 @@ public final class EncryptUtils {
      *
      * @return 明文，失败时为 null
      */
-    public static byte[] decryptBase643Des(final byte[] data, final byte[] key, final String transformation, final byte[] iv) {
+    public static byte[] decryptBase64Des(final byte[] data, final byte[] key, final String transformation, final byte[] iv) {
         return symmetricTemplate(Base64.decode(data, Base64.NO_WRAP), key, transformation, iv, Cipher.DECRYPT_MODE);
     }
 
