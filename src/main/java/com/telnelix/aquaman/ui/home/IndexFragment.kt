@@ -28,7 +28,7 @@ class IndexFragment :  BaseFragment<FragmentIndexBinding>(FragmentIndexBinding::
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImageUtils.setTopBackground(binding.viewTop, this@IndexFragment)
+        ImageUtils.setTopBackground(binding.viewTop, this)
 
         // Both the success and failure callbacks call finish so the refresh indicator always
         // stops.
