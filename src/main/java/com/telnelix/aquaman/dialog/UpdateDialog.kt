@@ -126,12 +126,12 @@ class UpdateDialog : View.OnClickListener, DownloadHandler.OnDownloadListener {
         if (v.id == R.id.btn_view_details) {
             when (mDownloadStatus) {
                 DownloadManager.STATUS_SUCCESSFUL -> mDownloadHandler?.openDownloadFile()
-                DownloadManager.STATUS_FAILED, -1 -> requestPermission()
+                DownloadManager.STATUS_FAILED, -1 -> startDownload()
             }
         }
     }
 
-    private fun requestPermission() {
+    private fun startDownload() {
         mDownloadHandler = DownloadHandler(activity)
         mDownloadHandler?.setDownloadListener(this)
 

@@ -84,11 +84,11 @@ class CropImageView @JvmOverloads constructor(
     }
 
     /**
-     * Decodes on the calling thread, despite the name. The stream is opened twice because the
+     * Decodes on the calling thread. The stream is opened twice because the
      * first pass only reads the bounds. Failures are printed and ignored, and a null decode keeps
      * the previous image.
      */
-    fun setImageUriAsync(uri: Uri) {
+    fun setImageUri(uri: Uri) {
         try {
             val options = BitmapFactory.Options()
             options.inJustDecodeBounds = true

@@ -49,7 +49,7 @@ class AvatarCropperActivity :
             // 加载图片 Uri
             imageUri?.let { uriString ->
                 val uri = Uri.parse(uriString)
-                binding.cropImageView.setImageUriAsync(uri)
+                binding.cropImageView.setImageUri(uri)
             }
         }
 
